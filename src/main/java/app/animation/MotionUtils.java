@@ -1,0 +1,37 @@
+package app.animation;
+
+import android.view.animation.DecelerateInterpolator;
+import android.view.animation.LinearInterpolator;
+
+import androidx.fragment.app.o_2;
+
+import easing.AccelerateEasingInterpolator;
+import easing.DecelerateEasingInterpolator;
+import easing.StandardEasingInterpolator;
+
+/**
+ * Shared interpolator instances used across animations.
+ */
+public final class MotionUtils {
+  public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
+  public static final StandardEasingInterpolator standardEasingInterpolator = new StandardEasingInterpolator();
+  public static final AccelerateEasingInterpolator accelerateEasingInterpolator = new AccelerateEasingInterpolator();
+  public static final DecelerateEasingInterpolator decelerateEasingInterpolator = new DecelerateEasingInterpolator();
+  public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
+
+  // Returns startValue up to startFraction, endValue from endFraction on, and interpolates in between.
+  public static float mapRange(float startValue, float endValue, float startFraction, float endFraction, float fraction) {
+    // Example: startFraction 0.2, endFraction 0.6 and fraction 0.4 give a local fraction of (0.4 -
+    // 0.2) / 0.4 = 0.5. If startFraction equals endFraction, the first two checks return before
+    // any division by zero.
+    return fraction <= startFraction ? startValue : fraction >= endFraction ? endValue : o_2.a(endValue, startValue, (fraction - startFraction) / (endFraction - startFraction), startValue);
+  }
+
+  /**
+   * Interpolates between ints and rounds to the nearest one. Example: fraction 0.5 from 10 to 20
+   * gives round(5) + 10 = 15.
+   */
+  public static int lerpInt(float fraction, int start, int end) {
+    return Math.round(fraction * (end - start)) + start;
+  }
+}

@@ -1,0 +1,25 @@
+package app.appset;
+
+import android.content.Context;
+
+import common.AvailabilityChecker;
+
+public final class AppSetManager {
+    public final AppSetApi appSetApi;
+    public final AppSetIdClient idClient;
+
+    public AppSetManager(Context context) {
+        AvailabilityChecker availabilityChecker = AvailabilityChecker.INSTANCE;
+        this.appSetApi = new AppSetApi(context, availabilityChecker);
+        AppSetIdClient client;
+        // Lazily creates one shared ID client per process; locking on the class keeps concurrent
+        // constructors from creating two. The application context avoids holding an activity.
+        synchronized (AppSetIdClient.class) {
+            if (AppSetIdClient.instance == null) {
+                AppSetIdClient.instance = new AppSetIdClient(context.getApplicationContext());
+            }
+            client = AppSetIdClient.instance;
+        }
+        this.idClient = client;
+    }
+}

@@ -1,0 +1,42 @@
+package app.tabs.animation;
+
+import android.graphics.RectF;
+import android.graphics.drawable.Drawable;
+import android.view.View;
+
+import app.animation.AnimationMath;
+
+import com.google.android.material.tabs.TabIndicatorInterpolator;
+import com.google.android.material.tabs.TabLayout;
+
+/**
+ * Fades the indicator out over the first tab, then fades it in over the second, without sliding
+ * it.
+ */
+public final class FadeIndicatorAnimator extends TabIndicatorInterpolator {
+    @Override
+    public final void updateIndicatorForOffset(TabLayout tabLayout, View view, View view2, float offset, Drawable drawable) {
+        View tab;
+        float mapRange;
+        RectF bounds;
+        // The switch happens at offset 0.5, where alpha is zero, so the jump in position is not
+        // visible.
+        if (offset < 0.5f) {
+            tab = view;
+        } else {
+            tab = view2;
+        }
+        if (offset < 0.5f) {
+            // Alpha runs from 1 down to 0 as the offset goes from 0 to 0.5, then back up to 1 by
+            // offset 1.
+            mapRange = AnimationMath.mapRange(1.0f, 0.0f, 0.0f, 0.5f, offset);
+        } else {
+            mapRange = AnimationMath.mapRange(0.0f, 1.0f, 0.5f, 1.0f, offset);
+        }
+        bounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, tab);
+        drawable.setBounds((int) bounds.left, drawable.getBounds().top, (int) bounds.right, drawable.getBounds().bottom);
+        // The fraction is scaled to the 0..255 alpha range; offset 0.25 gives an alpha of about
+        // 127.
+        drawable.setAlpha((int) (mapRange * 255.0f));
+    }
+}

@@ -1,0 +1,9 @@
+package app.tabs.animation;
+
+import android.view.View;
+
+/**
+ * An empty View subclass with no behaviour of its own.
+ */
+public final class TabIndicatorPlaceholderView extends View {
+}

@@ -1,0 +1,48 @@
+package app.ui;
+
+import android.view.View;
+
+import checks.NullChecks;
+
+import com.drarerix.chocolate.R;
+
+/**
+ * Mode 0 dismisses the prompt permanently. Any other mode marks it done.
+ */
+public final class DismissClickListener implements View.OnClickListener {
+  public final int mode;
+  public final RatedGameFragment fragment;
+
+  public DismissClickListener(RatedGameFragment ratedGameFragment, int mode) {
+    this.mode = mode;
+    this.fragment = ratedGameFragment;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int mode = this.mode;
+    RatedGameFragment ratedGameFragment = this.fragment;
+    switch (mode) {
+      // The "never" index is stored so that the prompt is not offered again.
+      case 0:
+        {
+          int ratingIndex = RatedGameFragment.RATING_INDEX;
+          NullChecks.checkParameter("this$0", ratedGameFragment);
+          ratedGameFragment.getRatingViewModel().setPromptIndex(ratedGameFragment
+              .o().getInteger(R.integer.rating_index_done_never));
+          ratedGameFragment.X(false, false);
+          break;
+        }
+      // Every mode other than 0 lands here, not just 1.
+      default:
+        {
+          int ratingIndex = RatedGameFragment.RATING_INDEX;
+          NullChecks.checkParameter("this$0", ratedGameFragment);
+          ratedGameFragment.getRatingViewModel().setPromptIndex(ratedGameFragment
+              .o().getInteger(R.integer.rating_index_done));
+          ratedGameFragment.X(false, false);
+          break;
+        }
+    }
+  }
+}

@@ -1,0 +1,115 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.n_2;
+
+import app.databinding.RatingBinding;
+import app.dialog.AskDialogFragment;
+
+import bundles.BundleBuilder;
+
+import checks.NullChecks;
+
+import com.drarerix.chocolate.R;
+import com.drarerix.chocolate.ui.fragments.detail.GameDetailFragment;
+
+import tuples.ValuePair;
+
+/**
+ * One listener class shared by three actions. The meaning of the host and the payload depends on
+ * the mode.
+ */
+public final class RatingClickListener implements View.OnClickListener {
+  public final int mode;
+  public final n_2 host;
+  public final Object payload;
+
+  public RatingClickListener(n_2 host, Object obj, int mode) {
+    this.mode = mode;
+    this.host = host;
+    this.payload = obj;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int mode = this.mode;
+    Object obj = this.payload;
+    n_2 hostFragment = this.host;
+    switch (mode) {
+      // Mode 0: rating 1. The host must be a RatedGameFragment and the payload a RatingBinding, or
+      // the casts throw.
+      case 0:
+        {
+          RatedGameFragment ratedGameFragment = (RatedGameFragment)hostFragment;
+          RatingBinding ratingBinding = (RatingBinding)obj;
+          int ratingIndex = RatedGameFragment.RATING_INDEX;
+          NullChecks.checkParameter("this$0", ratedGameFragment);
+          NullChecks.checkParameter("$this_apply", ratingBinding);
+          // The rating is stored first, then the hearts are tinted so that only the first one is
+          // highlighted.
+          ratedGameFragment.getRatingViewModel().setRating(1);
+          ImageView imageView = ratingBinding.heart1;
+          NullChecks.checkExpression("ivRateHeart1", imageView);
+          ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);
+          ImageView imageView2 = ratingBinding.heart2;
+          NullChecks.checkExpression("ivRateHeart2", imageView2);
+          ratedGameFragment.setHeartTint(imageView2, R.color.defaultTint);
+          ImageView imageView3 = ratingBinding.heart3;
+          NullChecks.checkExpression("ivRateHeart3", imageView3);
+          ratedGameFragment.setHeartTint(imageView3, R.color.defaultTint);
+          ImageView imageView4 = ratingBinding.heart4;
+          NullChecks.checkExpression("ivRateHeart4", imageView4);
+          ratedGameFragment.setHeartTint(imageView4, R.color.defaultTint);
+          ImageView imageView5 = ratingBinding.heart5;
+          NullChecks.checkExpression("ivRateHeart5", imageView5);
+          ratedGameFragment.setHeartTint(imageView5, R.color.defaultTint);
+          break;
+        }
+      // Mode 1: rating 4. The first four hearts are highlighted and the fifth reset, so a lower
+      // earlier choice is fully overwritten.
+      case 1:
+        {
+          RatedGameFragment ratedGameFragment = (RatedGameFragment)hostFragment;
+          RatingBinding ratingBinding = (RatingBinding)obj;
+          int ratingIndex = RatedGameFragment.RATING_INDEX;
+          NullChecks.checkParameter("this$0", ratedGameFragment);
+          NullChecks.checkParameter("$this_apply", ratingBinding);
+          ratedGameFragment.getRatingViewModel().setRating(4);
+          ImageView imageView6 = ratingBinding.heart1;
+          NullChecks.checkExpression("ivRateHeart1", imageView6);
+          ratedGameFragment.setHeartTint(imageView6, R.color.yellowfox);
+          ImageView imageView7 = ratingBinding.heart2;
+          NullChecks.checkExpression("ivRateHeart2", imageView7);
+          ratedGameFragment.setHeartTint(imageView7, R.color.yellowfox);
+          ImageView imageView8 = ratingBinding.heart3;
+          NullChecks.checkExpression("ivRateHeart3", imageView8);
+          ratedGameFragment.setHeartTint(imageView8, R.color.yellowfox);
+          ImageView imageView9 = ratingBinding.heart4;
+          NullChecks.checkExpression("ivRateHeart4", imageView9);
+          ratedGameFragment.setHeartTint(imageView9, R.color.yellowfox);
+          ImageView imageView10 = ratingBinding.heart5;
+          NullChecks.checkExpression("ivRateHeart5", imageView10);
+          ratedGameFragment.setHeartTint(imageView10, R.color.defaultTint);
+          break;
+        }
+      // Any other mode expects a GameDetailFragment host and a game URL string payload.
+      default:
+        {
+          GameDetailFragment gameDetailFragment = (GameDetailFragment)hostFragment;
+          String str = (String)obj;
+          int defaultIndex = GameDetailFragment.DEFAULT_INDEX;
+          NullChecks.checkParameter("this$0", gameDetailFragment);
+          NullChecks.checkParameter("$gameUrl", str);
+          AskDialogFragment askDialogFragment = new AskDialogFragment();
+          String requestKey = gameDetailFragment.p(R.string.play_game_permission_key);
+          // The URL is passed under the permission request key so that the ask dialog can return
+          // it with its answer.
+          askDialogFragment.V(BundleBuilder.bundleOf(new ValuePair<>(requestKey, str)));
+          // The dialog is shown on the host's child fragment manager under a fixed tag.
+          askDialogFragment.a0(gameDetailFragment.h(), "AskDialogFragment");
+        }
+    }
+  }
+}

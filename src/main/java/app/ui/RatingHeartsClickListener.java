@@ -1,0 +1,83 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.databinding.RatingBinding;
+
+import checks.NullChecks;
+
+import com.drarerix.chocolate.R;
+
+/**
+ * Sets rating 2 (mode 0) or rating 5 (any other mode) and repaints all five hearts to match.
+ */
+public final class RatingHeartsClickListener implements View.OnClickListener {
+  public final int mode;
+  public final RatedGameFragment fragment;
+  public final RatingBinding binding;
+
+  public RatingHeartsClickListener(
+      RatedGameFragment ratedGameFragment, RatingBinding ratingBinding, int mode) {
+    this.mode = mode;
+    this.fragment = ratedGameFragment;
+    this.binding = ratingBinding;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int mode = this.mode;
+    RatingBinding ratingBinding = this.binding;
+    RatedGameFragment ratedGameFragment = this.fragment;
+    switch (mode) {
+      case 0:
+        {
+          int ratingIndex = RatedGameFragment.RATING_INDEX;
+          NullChecks.checkParameter("this$0", ratedGameFragment);
+          NullChecks.checkParameter("$this_apply", ratingBinding);
+          // Every heart is written, not just the changed ones, so the display matches the rating
+          // whatever the previous choice was.
+          ratedGameFragment.getRatingViewModel().setRating(2);
+          ImageView imageView = ratingBinding.heart1;
+          NullChecks.checkExpression("ivRateHeart1", imageView);
+          ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);
+          ImageView imageView2 = ratingBinding.heart2;
+          NullChecks.checkExpression("ivRateHeart2", imageView2);
+          ratedGameFragment.setHeartTint(imageView2, R.color.yellowfox);
+          ImageView imageView3 = ratingBinding.heart3;
+          NullChecks.checkExpression("ivRateHeart3", imageView3);
+          ratedGameFragment.setHeartTint(imageView3, R.color.defaultTint);
+          ImageView imageView4 = ratingBinding.heart4;
+          NullChecks.checkExpression("ivRateHeart4", imageView4);
+          ratedGameFragment.setHeartTint(imageView4, R.color.defaultTint);
+          ImageView imageView5 = ratingBinding.heart5;
+          NullChecks.checkExpression("ivRateHeart5", imageView5);
+          ratedGameFragment.setHeartTint(imageView5, R.color.defaultTint);
+          break;
+        }
+      // Every non-zero mode means rating 5, so all hearts are highlighted.
+      default:
+        {
+          int ratingIndex = RatedGameFragment.RATING_INDEX;
+          NullChecks.checkParameter("this$0", ratedGameFragment);
+          NullChecks.checkParameter("$this_apply", ratingBinding);
+          ratedGameFragment.getRatingViewModel().setRating(5);
+          ImageView imageView6 = ratingBinding.heart1;
+          NullChecks.checkExpression("ivRateHeart1", imageView6);
+          ratedGameFragment.setHeartTint(imageView6, R.color.yellowfox);
+          ImageView imageView7 = ratingBinding.heart2;
+          NullChecks.checkExpression("ivRateHeart2", imageView7);
+          ratedGameFragment.setHeartTint(imageView7, R.color.yellowfox);
+          ImageView imageView8 = ratingBinding.heart3;
+          NullChecks.checkExpression("ivRateHeart3", imageView8);
+          ratedGameFragment.setHeartTint(imageView8, R.color.yellowfox);
+          ImageView imageView9 = ratingBinding.heart4;
+          NullChecks.checkExpression("ivRateHeart4", imageView9);
+          ratedGameFragment.setHeartTint(imageView9, R.color.yellowfox);
+          ImageView imageView10 = ratingBinding.heart5;
+          NullChecks.checkExpression("ivRateHeart5", imageView10);
+          ratedGameFragment.setHeartTint(imageView10, R.color.yellowfox);
+        }
+    }
+  }
+}

@@ -1,0 +1,50 @@
+package app.ui;
+
+import android.view.View;
+import android.widget.ImageView;
+
+import app.databinding.RatingBinding;
+
+import checks.NullChecks;
+
+import com.drarerix.chocolate.R;
+
+/**
+ * Sets rating 3: hearts 1 to 3 are highlighted and hearts 4 and 5 reset.
+ */
+public final class RatingThreeClickListener implements View.OnClickListener {
+  public final RatedGameFragment fragment;
+  public final RatingBinding binding;
+
+  public RatingThreeClickListener(RatedGameFragment ratedGameFragment, RatingBinding ratingBinding) {
+    this.fragment = ratedGameFragment;
+    this.binding = ratingBinding;
+  }
+
+  @Override
+  public final void onClick(View view) {
+    int ratingIndex = RatedGameFragment.RATING_INDEX;
+    RatedGameFragment ratedGameFragment = this.fragment;
+    NullChecks.checkParameter("this$0", ratedGameFragment);
+    RatingBinding ratingBinding = this.binding;
+    NullChecks.checkParameter("$this_apply", ratingBinding);
+    // The stored rating must agree with the hearts highlighted below. Change both together.
+    ratedGameFragment.getRatingViewModel().setRating(3);
+    ImageView imageView = ratingBinding.heart1;
+    NullChecks.checkExpression("ivRateHeart1", imageView);
+    ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);
+    ImageView imageView2 = ratingBinding.heart2;
+    NullChecks.checkExpression("ivRateHeart2", imageView2);
+    ratedGameFragment.setHeartTint(imageView2, R.color.yellowfox);
+    ImageView imageView3 = ratingBinding.heart3;
+    NullChecks.checkExpression("ivRateHeart3", imageView3);
+    ratedGameFragment.setHeartTint(imageView3, R.color.yellowfox);
+    // The hearts above 3 are reset explicitly so that a higher earlier choice does not stay lit.
+    ImageView imageView4 = ratingBinding.heart4;
+    NullChecks.checkExpression("ivRateHeart4", imageView4);
+    ratedGameFragment.setHeartTint(imageView4, R.color.defaultTint);
+    ImageView imageView5 = ratingBinding.heart5;
+    NullChecks.checkExpression("ivRateHeart5", imageView5);
+    ratedGameFragment.setHeartTint(imageView5, R.color.defaultTint);
+  }
+}

@@ -1,0 +1,72 @@
+package app.ui.games;
+
+import app.data.model.Game;
+import app.ui.RatedGameFragment;
+
+import bundle.BundleUtil;
+import core.ValuePair;
+import core.VoidValue;
+import coroutines.DispatcherProvider;
+import functions.UnaryFunction;
+import ktx.ExtensionFunctions;
+import prefs.PrefsContext;
+import runtime.MethodReference;
+import runtime.NullChecks;
+import support.SharedUtils;
+
+import com.drarerix.chocolate.R;
+import com.drarerix.chocolate.ui.dialogs.rate.RateUsViewModel;
+import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
+
+/**
+ * Bound method reference to the fragment's onItemClick, passed to the adapter as the click
+ * callback.
+ */
+public final class GameClickHandler extends MethodReference implements UnaryFunction {
+    public GameClickHandler(Object receiver) {
+        super(receiver, GameListFragment.class, "onItemClick", "onItemClick(Lcom/drarerix/chocolate/data/models/Game;)V");
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        final Game game = (Game) o;
+        NullChecks.checkParameter("p0", game);
+        final var fragment = (GameListFragment) receiver;
+        final int i = GameListFragment.initialPosition;
+        final var mainViewModel = (MainViewModel) fragment.mainViewModel.getValue();
+        if (mainViewModel == null) {
+            throw null;
+        }
+        // Game selection runs on the background dispatcher inside the view model's scope, so it is
+        // not tied to the fragment.
+        SharedUtils.launch(ExtensionFunctions.viewModelScope(mainViewModel), DispatcherProvider.background, new GameSelectedTask(mainViewModel, game, null), 2);
+        final var rateViewModel = (RateUsViewModel) fragment.rateUsViewModel.getValue();
+        final PrefsContext prefs = rateViewModel.repository.prefsContext;
+        final String key = prefs.context.getString(2131886305);
+        // If no counter value has been stored yet, 3 is used.
+        final int value = prefs.sharedPreferences.getInt(key, 3);
+
+        // Show the rating dialog once the stored counter reaches the configured value, otherwise advance the counter
+        if (value == fragment.o().getInteger(2131427404)) {
+            final RatedGameFragment rateFragment = new RatedGameFragment();
+            // The game URL goes to the dialog as an argument under the key from the string
+            // resource.
+            rateFragment.V(BundleUtil.bundleOf(new ValuePair<>(
+                fragment.p(2131886166),
+                game.getUrl()
+            )));
+            rateFragment.a0(fragment.h(), "RateUsDialogFragment");
+        } else {
+            final var counterViewModel = (RateUsViewModel) fragment.rateUsViewModel.getValue();
+            final PrefsContext counterPrefs = counterViewModel.repository.prefsContext;
+            final String counterKey = counterPrefs.context.getString(2131886305);
+            // The counter is read again and increases by one; with nothing stored yet it becomes
+            // 4.
+            counterViewModel.setCounter(counterPrefs.sharedPreferences.getInt(counterKey, 3) + 1);
+        }
+        // Navigation runs on every click, whether or not the dialog was shown.
+        ExtensionFunctions.findNavController(fragment).k(R.id.action_gameListFragment_to_webFragment, null);
+
+        return VoidValue.INSTANCE;
+    }
+}

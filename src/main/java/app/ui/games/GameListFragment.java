@@ -1,0 +1,99 @@
+package app.ui.games;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import androidx.appcompat.widget.m_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapter.GameAdapter;
+import core.LazyValue;
+import ktx.ExtensionFunctions;
+import lazy.LazyUtil;
+import runtime.ClassRefs;
+import runtime.NullChecks;
+import scope.LifecycleScopes;
+import support.SharedUtils;
+
+import com.drarerix.chocolate.R;
+import com.drarerix.chocolate.ui.dialogs.rate.RateUsViewModel;
+import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
+
+/**
+ * Shows the game list. A click launches the game-selected task, may show the rating dialog, and
+ * then navigates to the web screen.
+ */
+public final class GameListFragment extends HiltFragmentBase {
+    public m_2 binding;
+    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy rateUsViewModel;
+    public final GameAdapter gameAdapter;
+
+    /**
+     * The click handler reads this field, but nothing it does depends on the value.
+     */
+    public static final int initialPosition = 0;
+
+    public GameListFragment() {
+        final FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
+        // MainViewModel comes from the activity's store, so it is shared with other fragments in
+        // the same activity.
+        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.classOf(MainViewModel.class), new ActivityStoreProvider(this), new ActivityDefaultsProvider(this), new ActivityFactoryProvider(this));
+
+        // The owner is resolved lazily, so the fragment is not touched as a store owner while it
+        // is still being constructed.
+        final LazyValue lazy = LazyUtil.create(new StoreOwnerProvider(ownerProvider));
+        // RateUsViewModel is scoped to this fragment, using the fragment's own store, extras and
+        // factory.
+        this.rateUsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.classOf(RateUsViewModel.class), new ParentStoreProvider(lazy), new ParentExtrasProvider(lazy), new ParentFactoryProvider(this, lazy));
+
+        this.gameAdapter = new GameAdapter(new GameClickHandler(this));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        NullChecks.checkParameter("inflater", inflater);
+        final View root = inflater.inflate(
+                2131558449, container, false);
+        final int id = R.id.rvGameList;
+        final var recyclerView = (RecyclerView) ExtensionFunctions.findChildViewById(root, id);
+        // Inflation fails fast with the resource name if the layout has no rvGameList.
+        if (recyclerView == null) {
+            final String resourceName = root.getResources().getResourceName(id);
+            throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+        }
+        this.binding = new m_2((FrameLayout) root, recyclerView);
+        return root;
+    }
+
+    @Override
+    public final void F() {
+        D = true;
+        // The binding is cleared here so the destroyed view hierarchy is not kept alive; code that
+        // reads the binding must check for null.
+        this.binding = null;
+    }
+
+    @Override
+    public final void N(final View view) {
+        NullChecks.checkParameter("view", view);
+
+        final var binding = this.binding;
+        final RecyclerView recyclerView = binding != null ? (RecyclerView) binding.b : null;
+        if (recyclerView != null) {
+            recyclerView.setAdapter(gameAdapter);
+        }
+        // Registers a listener on the fragment manager that is tied to the view lifecycle owner.
+        h().c0(p(2131886107), q(), new y0_2(this));
+
+        // The task runs in the view lifecycle scope, so it is cancelled when the view is
+        // destroyed.
+        SharedUtils.launch(LifecycleScopes.lifecycleScope(q()), null, new ViewCreatedTask(this, null), 3);
+    }
+}

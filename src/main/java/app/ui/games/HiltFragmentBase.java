@@ -1,0 +1,116 @@
+package app.ui.games;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import components.ComponentProvider;
+import contextfix.ContextFix;
+import factories.ViewModelFactories;
+import support.SharedUtils;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Sets up Hilt injection for GameListFragment; the casts below mean no other subclass may extend
+ * it.
+ */
+public abstract class HiltFragmentBase extends Fragment implements ComponentProvider {
+    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public boolean contextAttached;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    @Override
+    public final void onAttach(Activity activity) {
+        D = true;
+
+        ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
+
+        // A wrapper kept from an earlier attach must belong to the same activity, because a
+        // retained fragment would hold on to a stale context.
+        SharedUtils.checkState(
+                wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
+        );
+
+        initContext();
+        // The injected flag makes injection run once, however many times either onAttach overload
+        // is called.
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            GameListFragment fragment = (GameListFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initContext();
+        if (!injected) {
+            injected = true;
+            FragmentComponent component = (FragmentComponent) generatedComponent();
+            GameListFragment fragment = (GameListFragment) this;
+            component.inject();
+        }
+    }
+
+    @Override
+    public final LayoutInflater H(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.H(savedInstanceState);
+        // The inflater is wrapped so that views inflated by this fragment can reach the fragment's
+        // Hilt component.
+        return inflater.cloneInContext(
+                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+        );
+    }
+
+    public final void initContext() {
+        // The wrapper is created only once; later calls keep the first host context.
+        if (contextWrapper == null) {
+            Context context = super.i();
+            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            contextAttached = ContextFix.isDisabled(super.i());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking: componentManager is volatile, so a thread never sees a
+        // half-built manager, and only one manager is ever created.
+        if (componentManager == null) {
+            synchronized (componentLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context i() {
+        // Without a host context the wrapper is only returned when the flag read in initContext() is set
+        if (super.i() == null && !contextAttached) {
+            return null;
+        }
+
+        initContext();
+
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory k() {
+        // Goes through the Hilt view model factory, built on top of the default fragment factory.
+        return ViewModelFactories.fragmentFactory(this, super.k());
+    }
+}

@@ -1,0 +1,43 @@
+package app.ui.games;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import core.LazyValue;
+import functions.NullaryFunction;
+import runtime.LambdaBase;
+import runtime.NullChecks;
+
+/**
+ * Uses the owner's default factory when there is one, and otherwise the fragment's own factory.
+ */
+public final class ParentFactoryProvider extends LambdaBase implements NullaryFunction {
+    public final Fragment fragment;
+    public final LazyValue lazy;
+
+    public ParentFactoryProvider(Fragment fragment, LazyValue lazy) {
+        super(0);
+        this.fragment = fragment;
+        this.lazy = lazy;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory invoke() {
+        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        final HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        ViewModelProvider.Factory factory = null;
+        if (hasDefaults != null) {
+            factory = hasDefaults.k();
+        }
+        // The fallback is used when the owner has no defaults interface or returns a null factory.
+        if (factory != null) return factory;
+
+        factory = this.fragment.k();
+        // Throws if the fragment's factory is also missing.
+        NullChecks.checkExpression("defaultViewModelProviderFactory", factory);
+        return factory;
+    }
+}

@@ -1,0 +1,24 @@
+package com.drarerix.chocolate.ui.fragments.detail;
+
+import androidx.fragment.app.Fragment;
+
+import functions.Function0;
+
+import internal.Lambda;
+
+/**
+ * Supplies the activity's default creation extras used when the shared view model is built.
+ */
+public final class ActivityViewModelProvider extends Lambda implements Function0 {
+    public final Fragment fragment;
+
+    public ActivityViewModelProvider(Fragment fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
+    }
+}

@@ -1,0 +1,24 @@
+package com.drarerix.chocolate.ui.fragments.splash;
+
+import androidx.fragment.app.n_2;
+
+import functions.Producer;
+
+import jvminternal.LambdaBase;
+
+/**
+ * returns the fragment itself, which the splash view model's lazy owner resolves to
+ */
+public final class OwnerFragmentProvider extends LambdaBase implements Producer {
+    public final n_2 fragment;
+
+    public OwnerFragmentProvider(n_2 fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke() {
+        return fragment;
+    }
+}

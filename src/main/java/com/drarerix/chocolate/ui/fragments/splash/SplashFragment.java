@@ -1,0 +1,114 @@
+package com.drarerix.chocolate.ui.fragments.splash;
+
+import android.animation.ObjectAnimator;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.Guideline;
+import androidx.fragment.app.v0_2;
+import androidx.lifecycle.i0_2;
+
+import app.splash.BaseSplashFragment;
+import app.splash.ShowSplashScreenJob;
+
+import bindings.SplashBinding;
+
+import com.google.android.material.progressindicator.LinearProgressIndicator;
+import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
+
+import common.Navigation;
+
+import helpers.KotlinHelpers;
+
+import jvminternal.ClassRefs;
+import jvminternal.NullChecks;
+
+import kotlincore.LazyValue;
+
+import lazyinit.Lazies;
+
+import lifecyclescope.LifecycleScopes;
+
+/**
+ * splash screen; mainViewModel takes its store and factories from fragment R(), splashViewModel
+ * from an owner resolved through a shared lazy value
+ */
+public final class SplashFragment extends BaseSplashFragment {
+    public SplashBinding binding;
+    public final i0_2 mainViewModel$delegate = v0_2.b(this, ClassRefs.of(MainViewModel.class),
+            new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this),
+            new ActivityDefaultFactoryProvider(this));
+    public final i0_2 splashViewModel$delegate;
+
+    public SplashFragment() {
+        // all three owner-based providers share the same lazy owner, so the store and both
+        // factories come from one owner
+        OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
+        LazyValue owner = Lazies.create(new OwnerStoreOwnerProvider(ownerProvider));
+        splashViewModel$delegate = v0_2.b(this, ClassRefs.of(SplashViewModel.class),
+                new OwnerViewModelStoreProvider(owner), new OwnerDefaultFactoryProvider(owner),
+                new OwnerOrActivityFactoryProvider(this, owner));
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        NullChecks.checkParameter("inflater", inflater);
+        // attachToRoot is false, so the view is not added to group here and group only supplies
+        // layout params
+        View root = inflater.inflate(2131558451, group, false);
+        // id of the view checked last, reported when it is missing
+        int id = 2131362016;
+        // every view in the layout is checked even though only the indicator and the last text
+        // view are kept, and the first one missing decides the id in the message
+        if ((Guideline) Navigation.findChildViewById(root, 2131362016) != null) {
+            id = 2131362051;
+            if ((ImageView) Navigation.findChildViewById(root, 2131362051) != null) {
+                id = 2131362173;
+                LinearProgressIndicator indicator = (LinearProgressIndicator) Navigation.findChildViewById(root, 2131362173);
+                if (indicator != null) {
+                    id = 2131362321;
+                    if ((TextView) Navigation.findChildViewById(root, 2131362321) != null) {
+                        id = 2131362337;
+                        TextView textView = (TextView) Navigation.findChildViewById(root, 2131362337);
+                        if (textView != null) {
+                            ConstraintLayout layout = (ConstraintLayout) root;
+                            binding = new SplashBinding(layout, indicator, textView);
+                            return layout;
+                        }
+                    }
+                }
+            }
+        }
+        // reached only when a lookup returned null, and id then holds that view's id
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void F() {
+        // marks the destroy-view callback as called
+        this.D = true;
+        // N tolerates a null binding by giving the animator a null target rather than failing
+        this.binding = null;
+    }
+
+    @Override
+    public final void N(View view) {
+        NullChecks.checkParameter("view", view);
+        SplashBinding splashBinding = this.binding;
+        // with a single value the animator takes its start from the property's current value and
+        // animates to the integer resource
+        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(splashBinding != null ? splashBinding.progressIndicator : null, p(2131886279), new int[]{o().getInteger(2131427398)});
+        // runs 5000 ms, that is 5 s
+        progressAnimator.setDuration(5000L);
+        MainViewModel mainViewModel = (MainViewModel) this.mainViewModel$delegate.getValue();
+        // the animator is not started here and is handed to the job, which runs in the scope from
+        // q()
+        KotlinHelpers.launch(LifecycleScopes.of(q()), null, new ShowSplashScreenJob(this, progressAnimator, null), 3);
+    }
+}

@@ -1,0 +1,136 @@
+package com.drarerix.chocolate.ui.fragments.tabs;
+
+import adapters.TabsPagerAdapter;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.n_2;
+import androidx.fragment.app.y0_2;
+import androidx.lifecycle.q_2;
+import androidx.viewpager2.widget.ViewPager2;
+
+import bindings.TabsFragmentBinding;
+
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+import common.Navigation;
+
+import app.ui.games.GameListFragment;
+
+import helpers.KotlinHelpers;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import jvminternal.NullChecks;
+
+import kotlincore.UnitValue;
+
+import secondtab.SecondTabFragment;
+
+import thirdtab.ThirdTabFragment;
+
+/**
+ * tabs over a ViewPager2; the three page fragments are created once per TabsFragment, so every new
+ * adapter from N gets the same instances
+ */
+public final class TabsFragment extends n_2 {
+    public static final int DEFAULT_STATE;
+    public TabsFragmentBinding binding;
+
+    public final List<n_2> fragments = KotlinHelpers.listOf(new n_2[]{
+            new GameListFragment(),
+            new SecondTabFragment(),
+            new ThirdTabFragment()});
+
+    static {
+        DEFAULT_STATE = 0;
+    }
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+        NullChecks.checkParameter("inflater", inflater);
+        View root = inflater.inflate(2131558453, group, false);
+        // id of the view checked last, reported when it is missing
+        int id = 2131362286;
+        TabLayout tabLayout = (TabLayout) Navigation.findChildViewById(root, 2131362286);
+
+        if (tabLayout != null) {
+            id = 2131362358;
+            ViewPager2 viewPager = (ViewPager2) Navigation.findChildViewById(root, 2131362358);
+
+            if (viewPager != null) {
+                LinearLayout layout = (LinearLayout) root;
+                binding = new TabsFragmentBinding(layout, tabLayout, viewPager);
+                return layout;
+            }
+        }
+
+        String resourceName = root.getResources().getResourceName(id);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void N(View view) {
+        NullChecks.checkParameter("view", view);
+        TabsFragmentBinding tabsBinding = binding;
+        ViewPager2 viewPager;
+        if (tabsBinding != null) {
+            viewPager = (ViewPager2) tabsBinding.viewPager;
+        } else {
+            viewPager = null;
+        }
+
+        // the adapter must be set before the mediator below, which throws when the pager has no
+        // adapter
+        if (viewPager != null) {
+            d0_2 fragmentManager = h();
+            NullChecks.checkExpression("childFragmentManager", fragmentManager);
+            q_2 lifecycle = O;
+            NullChecks.checkExpression("lifecycle", lifecycle);
+            List<n_2> tabFragments = fragments;
+            viewPager.setAdapter(new TabsPagerAdapter(fragmentManager, lifecycle, tabFragments));
+        }
+
+        // skipped entirely when there is no binding, so neither the tab callbacks nor the pager
+        // callbacks are registered
+        TabsFragmentBinding currentBinding = binding;
+        if (currentBinding != null) {
+            TabLayout tabLayout = (TabLayout) currentBinding.tabLayout;
+            ViewPager2 pager = (ViewPager2) currentBinding.viewPager;
+            y0_2 tabConfigurator = new y0_2(this);
+            // attaches the tab layout to the pager the way TabLayoutMediator.attach() does
+            TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, tabConfigurator);
+            if (mediator.e) {
+                throw new IllegalStateException("TabLayoutMediator is already attached");
+            }
+            if ((mediator.d = pager.getAdapter()) == null) {
+                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
+            }
+            mediator.e = true;
+            // page changes move the selected tab
+            TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
+            pager.c.a.add(pageChangeCallback);
+            // tab selection moves the pager, and true makes that a smooth scroll
+            TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(pager, true);
+            ArrayList<TabLayout.c_2> listeners = tabLayout.L;
+            // keeps one registration per listener, as TabLayout's own add does
+            if (!listeners.contains(tabSelectedListener)) {
+                listeners.add(tabSelectedListener);
+            }
+            // the observer on the adapter lets the tabs follow later changes to the adapter's
+            // contents
+            TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.new PagerAdapterObserver();
+            mediator.d.l(adapterObserver);
+            mediator.a();
+            tabLayout.m(pager.getCurrentItem(), 0.0F, true, true, true);
+            UnitValue unit = UnitValue.INSTANCE;
+        }
+    }
+}
