@@ -3,24 +3,30 @@ package l5
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.whenStarted
-import app.ui.ItemClickListener
+import app.ui.RatingClickListener
 import com.drarerix.chocolate.R
 import com.drarerix.chocolate.databinding.FragmentGameDetailBinding
+import com.drarerix.chocolate.ui.fragments.detail.GameDetailFragment
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-class GameDetailInfoCollector(private val fragment: GameDetailFragment, private val binding: FragmentGameDetailBinding) {
+class GameDetailInfoCollector(private val fragment: GameDetailFragment, private val binding: FragmentGameDetailBinding, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+
+    override suspend fun invoke(p1: CoroutineScope) = invokeSuspend()
 
     suspend fun invokeSuspend() {
         fragment.viewLifecycleOwner.whenStarted {
             fragment.mainViewModel.gameFlow.collect { game ->
+                game ?: return@collect
                 fragment.sliderAdapter.submitList(game.thumbnails)
                 binding.tvGameName.text = game.name
                 binding.tvCreatorName.text = fragment.resources.getString(R.string.robloxCreator, game.creatorName)
 
                 // The heart is tinted red only when the favorite lookup returns this game's id;
                 // any other result, including null, leaves it in the ripple color.
-                if (fragment.mainViewModel.findFavorite(game.id.toString()) == game.id) fragment.binding?.ivFavorite?.imageTintList =
+                if (fragment.mainViewModel.getIntPreference(game.id.toString()) == game.id) fragment.binding?.ivFavorite?.imageTintList =
                     ContextCompat.getColorStateList(fragment.requireContext(), R.color.red)
                 else fragment.binding?.ivFavorite?.imageTintList =
                     ContextCompat.getColorStateList(fragment.requireContext(), R.color.rippleColor)
@@ -93,7 +99,7 @@ class GameDetailInfoCollector(private val fragment: GameDetailFragment, private 
                 fragment.binding?.ivFavorite?.setOnClickListener(FavoriteClickListener(fragment, game.id))
                 // An absent game url becomes an empty string, so the click listener never receives
                 // null.
-                fragment.binding?.root?.setOnClickListener(ItemClickListener(fragment, game.url ?: "", 2))
+                fragment.binding?.root?.setOnClickListener(RatingClickListener(fragment, game.url ?: "", 2))
             }
         }
     }

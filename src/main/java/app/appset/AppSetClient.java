@@ -6,17 +6,17 @@ import android.os.IInterface;
 import android.os.Looper;
 
 import appsetinfo.AppSetFeatures;
-import client.ClientConfig;
-import client.ServiceClient;
-import common.ApiFeature;
-import connection.ConnectionListener;
-import connection.FailureListener;
+import com.google.android.gms.common.Feature;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
+import com.google.android.gms.common.internal.GmsClient;
 
 /**
  * Client for the app set service, created with service id 300 and requiring Play Services.
  */
-public final class AppSetClient extends ServiceClient {
-    public AppSetClient(Context context, Looper looper, ClientConfig clientConfig, ConnectionListener connectionListener, FailureListener failureListener) {
+public final class AppSetClient extends GmsClient {
+    public AppSetClient(Context context, Looper looper, ClientSettings clientConfig, ConnectionCallbacks connectionListener, OnConnectionFailedListener failureListener) {
         super(context, looper, 300, clientConfig, connectionListener, failureListener);
     }
 
@@ -41,7 +41,7 @@ public final class AppSetClient extends ServiceClient {
     }
 
     @Override
-    public final ApiFeature[] getApiFeatures() {
+    public final Feature[] getApiFeatures() {
         return AppSetFeatures.ALL;
     }
 
@@ -58,7 +58,7 @@ public final class AppSetClient extends ServiceClient {
     }
 
     @Override
-    public final boolean requiresPlayServices() {
+    public final boolean getUseDynamicLookup() {
         return true;
     }
 }

@@ -3,15 +3,14 @@ package app.appset;
 import android.content.Context;
 import android.os.Looper;
 
-import api.ApiDescriptor;
-import client.ClientConfig;
-import connection.ConnectionListener;
-import connection.FailureListener;
+import com.google.android.gms.common.api.Api;
+import com.google.android.gms.common.api.internal.ConnectionCallbacks;
+import com.google.android.gms.common.api.internal.OnConnectionFailedListener;
+import com.google.android.gms.common.internal.ClientSettings;
 
-public final class AppSetClientBuilder extends ApiDescriptor.ClientBuilder<AppSetClient, ApiDescriptor.Options.NoOptions> {
+public final class AppSetClientBuilder extends Api.AbstractClientBuilder<AppSetClient, Api.ApiOptions.NoOptions> {
     @Override
-    public final ApiDescriptor.ApiClient buildClient(Context context, Looper looper, ClientConfig clientConfig, ApiDescriptor.Options options, ConnectionListener connectionListener, FailureListener failureListener) {
-        ApiDescriptor.Options.NoOptions noOptions = (ApiDescriptor.Options.NoOptions) options;
+    public final AppSetClient buildClient(Context context, Looper looper, ClientSettings clientConfig, Api.ApiOptions.NoOptions options, ConnectionCallbacks connectionListener, OnConnectionFailedListener failureListener) {
         return new AppSetClient(context, looper, clientConfig, connectionListener, failureListener);
     }
 }

@@ -9,10 +9,9 @@ import android.os.RemoteException;
 
 import com.google.android.gms.common.api.Status;
 
-import api.ApiCallException;
-import appsetinfo.AppSetIdInfo;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.common.api.ApiException;
 import appsetinfo.AppSetInfoParcel;
-import tasks.TaskImpl;
 
 /**
  * Binder-side receiver for the app set ID callback; the descriptor passed to attachInterface must
@@ -50,19 +49,13 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
         // A missing info parcel completes the task with a null result rather than failing it.
         AppSetIdInfo idInfo = infoParcel == null ? null : new AppSetIdInfo(infoParcel.id, infoParcel.scope);
         // A status code of zero or below means success
-        if (status.b <= 0) {
-            TaskImpl task = appSetTaskHolder.task.task;
+        if (status.isSuccess()) {
             // Completion and result are set under the task lock; checkNotComplete throws if the
             // task was already finished, so a second delivery is rejected.
-            synchronized (task.lock) {
-                task.checkNotComplete();
-                task.complete = true;
-                task.result = idInfo;
-            }
             // Listeners are flushed outside the lock so their callbacks cannot hold it.
-            task.listeners.flush(task);
+            appSetTaskHolder.task.setResult(idInfo);
         } else {
-            appSetTaskHolder.task.task.setException(new ApiCallException(status));
+            appSetTaskHolder.task.setException(new ApiException(status));
         }
         return true;
     }

@@ -2,14 +2,14 @@ package app.appset;
 
 import android.content.Context;
 
-import common.AvailabilityChecker;
+import com.google.android.gms.common.GoogleApiAvailabilityLight;
 
 public final class AppSetManager {
     public final AppSetApi appSetApi;
     public final AppSetIdClient idClient;
 
     public AppSetManager(Context context) {
-        AvailabilityChecker availabilityChecker = AvailabilityChecker.INSTANCE;
+        GoogleApiAvailabilityLight availabilityChecker = GoogleApiAvailabilityLight.getInstance();
         this.appSetApi = new AppSetApi(context, availabilityChecker);
         AppSetIdClient client;
         // Lazily creates one shared ID client per process; locking on the class keeps concurrent

@@ -1,14 +1,15 @@
 package app.appset;
 
-import tasks.TaskSource;
+import com.google.android.gms.appset.AppSetIdInfo;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
 /**
  * Callback that carries the task source the stub completes or fails.
  */
 public final class AppSetTaskHolder extends AppSetIdCallback {
-    public final TaskSource task;
+    public final TaskCompletionSource<AppSetIdInfo> task;
 
-    public AppSetTaskHolder(TaskSource taskSource) {
+    public AppSetTaskHolder(TaskCompletionSource<AppSetIdInfo> taskSource) {
         this.task = taskSource;
     }
 }

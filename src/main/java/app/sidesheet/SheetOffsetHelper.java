@@ -13,8 +13,9 @@ public final class SheetOffsetHelper extends SheetOffsetBase {
 
   public final int getMaxOffset() {
     SideSheetBehavior<? extends View> sideSheetBehavior = this.sheet;
+    // The behavior's expanded offset is max(0, parentWidth - childWidth - innerMargin).
     // Clamped at 0 so the offset never goes negative when the subtracted sizes exceed the first
     // one.
-    return Math.max(0, sideSheetBehavior.m - sideSheetBehavior.l - sideSheetBehavior.n);
+    return sideSheetBehavior.getExpandedOffset();
   }
 }

@@ -10,10 +10,7 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import java.lang.ref.Reference;
 import java.util.WeakHashMap;
 
-import tasks.DeferredTask;
 
-import viewcompat.ViewAnimator;
-import viewcompat.ViewHelper;
 
 /**
  * Moves a side sheet to a target state when the command is performed.
@@ -38,31 +35,9 @@ public final class SheetStateSetter implements ViewCommand {
       throw new IllegalArgumentException(androidx.activity.f_2.a(new StringBuilder("STATE_"),
           state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
     }
-    Reference reference = sideSheetBehavior.o;
     // With no sheet view, or one already collected, the state is applied directly with nothing to
     // post.
-    if (reference == null || reference.get() == null) {
-      sideSheetBehavior.s(state);
-    } else {
-      View sheetView = (View) sideSheetBehavior.o.get();
-      DeferredTask task = new DeferredTask(state, 1, sideSheetBehavior);
-      ViewParent parent = sheetView.getParent();
-      boolean postTask;
-      // Posting is only needed when the parent has a layout pending and the sheet has already been
-      // laid out once.
-      if (parent != null && parent.isLayoutRequested()) {
-        WeakHashMap<View, ViewAnimator> animators = ViewHelper.animators;
-        postTask = ViewHelper.LayoutState.isLaidOut(sheetView);
-      } else {
-        postTask = false;
-      }
-      // Defer the state change until the pending layout pass has run.
-      if (postTask) {
-        sheetView.post(task);
-      } else {
-        task.run();
-      }
-    }
+    sideSheetBehavior.setState(state);
     // Always reports the command as handled. The only exception is the throw for transient states.
     return true;
   }

@@ -1,14 +1,15 @@
 package app.splash
 
-import app.result.AvailabilityResult
-import app.state.SplashState
+import app.data.model.AvailabilityAppModel
+import app.repository.AvailabilityResult
+import app.ui.splash.SplashState
 import com.drarerix.chocolate.ui.fragments.splash.SplashViewModel
 import kotlinx.coroutines.flow.FlowCollector
 
 class AvailabilityResultCollector(
     private val viewModel: SplashViewModel,
-) : FlowCollector<AvailabilityResult?> {
-    override suspend fun emit(value: AvailabilityResult?) {
+) : FlowCollector<AvailabilityResult<AvailabilityAppModel>?> {
+    override suspend fun emit(value: AvailabilityResult<AvailabilityAppModel>?) {
         // A null result, or an error or success whose message or model is null, leaves the state
         // unchanged.
         when (value) {
@@ -17,7 +18,7 @@ class AvailabilityResultCollector(
             }
 
             is AvailabilityResult.Success -> {
-                value.model?.let { viewModel.mutableState.value = SplashState.Success(it) }
+                value.data?.let { viewModel.mutableState.value = SplashState.Success(it) }
             }
 
             else -> {}

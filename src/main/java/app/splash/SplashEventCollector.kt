@@ -5,7 +5,7 @@ import android.os.Bundle
 import androidx.navigation.fragment.findNavController
 import com.drarerix.chocolate.R
 import com.drarerix.chocolate.ui.fragments.splash.SplashFragment
-import app.state.SplashState
+import app.ui.splash.SplashState
 import app.data.model.AvailabilityAppModel
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.FlowCollector

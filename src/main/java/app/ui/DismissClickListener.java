@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import checks.NullChecks;
+import jvminternal.NullChecks;
 
 import com.drarerix.chocolate.R;
 
@@ -28,9 +28,9 @@ public final class DismissClickListener implements View.OnClickListener {
         {
           int ratingIndex = RatedGameFragment.RATING_INDEX;
           NullChecks.checkParameter("this$0", ratedGameFragment);
-          ratedGameFragment.getRatingViewModel().setPromptIndex(ratedGameFragment
-              .o().getInteger(R.integer.rating_index_done_never));
-          ratedGameFragment.X(false, false);
+          ratedGameFragment.getRatingViewModel().saveRateUsShownCount(ratedGameFragment
+              .getResources().getInteger(R.integer.rating_index_done_never));
+          ratedGameFragment.dismiss();
           break;
         }
       // Every mode other than 0 lands here, not just 1.
@@ -38,9 +38,9 @@ public final class DismissClickListener implements View.OnClickListener {
         {
           int ratingIndex = RatedGameFragment.RATING_INDEX;
           NullChecks.checkParameter("this$0", ratedGameFragment);
-          ratedGameFragment.getRatingViewModel().setPromptIndex(ratedGameFragment
-              .o().getInteger(R.integer.rating_index_done));
-          ratedGameFragment.X(false, false);
+          ratedGameFragment.getRatingViewModel().saveRateUsShownCount(ratedGameFragment
+              .getResources().getInteger(R.integer.rating_index_done));
+          ratedGameFragment.dismiss();
           break;
         }
     }

@@ -2,17 +2,18 @@ package app.ui;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.m_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.DialogFragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import components.ComponentHolder;
 
 import contexts.ContextChecks;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import factories.ViewModelFactories;
 
@@ -21,10 +22,10 @@ import validation.StateChecks;
 /**
  * Supplies the Hilt component and context wrapper for this fragment, and injects it exactly once.
  */
-public abstract class HiltInjectableFragment extends m_2 implements ComponentHolder {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltInjectableFragment extends DialogFragment implements ComponentHolder {
+  public ContextWrapper contextWrapper;
   public boolean hasHiltContext;
-  public volatile dagger.hilt.android.internal.managers.f_2 componentManager = null;
+  public volatile FragmentComponentManager componentManager = null;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
@@ -35,20 +36,20 @@ public abstract class HiltInjectableFragment extends m_2 implements ComponentHol
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       this.contextWrapper =
-          new ViewComponentManager$FragmentContextWrapper(super.i(), this);
-      this.hasHiltContext = ContextChecks.hasHiltContext(super.i());
+          FragmentComponentManager.createContextWrapper(super.getContext(), this);
+      this.hasHiltContext = ContextChecks.hasHiltContext(super.getContext());
     }
   }
 
   @Override
-  public final void A(Activity activity) {
-    this.D = true;
-    ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ContextWrapper wrapper = this.contextWrapper;
     // A fragment re-attached to a different activity would keep a stale wrapper, so that case
     // fails fast.
     StateChecks.checkState(
         wrapper == null
-            || dagger.hilt.android.internal.managers.f_2.b(wrapper) == activity,
+            || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
             + " should not be retained.");
     ensureContextWrapper();
@@ -57,28 +58,28 @@ public abstract class HiltInjectableFragment extends m_2 implements ComponentHol
       this.injected = true;
       RatedGameFragmentInjector injector = (RatedGameFragmentInjector) generatedComponent();
       RatedGameFragment fragment = (RatedGameFragment) this;
-      injector.injectRatedGameFragment();
+      injector.injectRatedGameFragment(fragment);
     }
   }
 
   @Override
-  public final void B(Context context) {
-    super.B(context);
+  public final void onAttach(Context context) {
+    super.onAttach(context);
     ensureContextWrapper();
     if (!this.injected) {
       this.injected = true;
       RatedGameFragmentInjector injector = (RatedGameFragmentInjector) generatedComponent();
       RatedGameFragment fragment = (RatedGameFragment) this;
-      injector.injectRatedGameFragment();
+      injector.injectRatedGameFragment(fragment);
     }
   }
 
   @Override
-  public final LayoutInflater H(Bundle bundle) {
-    LayoutInflater inflater = super.H(bundle);
+  public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+    LayoutInflater inflater = super.onGetLayoutInflater(bundle);
     // The inflater is cloned with a Hilt wrapper so that views inflated here can reach the
     // fragment's component.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   @Override
@@ -89,17 +90,17 @@ public abstract class HiltInjectableFragment extends m_2 implements ComponentHol
       synchronized (this.componentLock) {
         if (this.componentManager == null) {
           this.componentManager =
-              new dagger.hilt.android.internal.managers.f_2(this);
+              new FragmentComponentManager(this);
         }
       }
     }
-    return this.componentManager.e();
+    return this.componentManager.generatedComponent();
   }
 
   @Override
-  public final Context i() {
+  public final Context getContext() {
     // Returns null only while the fragment is detached and has no Hilt context yet.
-    if (super.i() == null && !this.hasHiltContext) {
+    if (super.getContext() == null && !this.hasHiltContext) {
       return null;
     }
     ensureContextWrapper();
@@ -107,7 +108,7 @@ public abstract class HiltInjectableFragment extends m_2 implements ComponentHol
   }
 
   @Override
-  public final k0_2.b_2 k() {
-    return ViewModelFactories.forFragment(this, super.k());
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

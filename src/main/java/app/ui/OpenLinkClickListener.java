@@ -7,9 +7,9 @@ import android.util.Base64;
 import android.util.Patterns;
 import android.view.View;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.FragmentManager;
 
-import checks.NullChecks;
+import jvminternal.NullChecks;
 
 import collections.ArrayHelpers;
 import collections.CollectionHelpers;
@@ -38,39 +38,39 @@ public final class OpenLinkClickListener implements View.OnClickListener {
     int ratingIndex = RatedGameFragment.RATING_INDEX;
     RatedGameFragment ratedGameFragment = this.fragment;
     NullChecks.checkParameter("this$0", ratedGameFragment);
-    ratedGameFragment.getRatingViewModel().setPromptIndex(ratedGameFragment
-        .o().getInteger(R.integer.rating_index_done));
-    PrefsContext prefsContext = ratedGameFragment.getRatingViewModel().settings.prefsContext;
+    ratedGameFragment.getRatingViewModel().saveRateUsShownCount(ratedGameFragment
+        .getResources().getInteger(R.integer.rating_index_done));
+    PrefsContext prefsContext = ratedGameFragment.getRatingViewModel().repository.prefsContext;
     String ratingKey = prefsContext.context.getString(R.string.rating_preference_key);
     // A stored rating of 0 means nothing was chosen, so the click does nothing beyond updating the
     // prompt index.
-    if (prefsContext.preferences.getInt(ratingKey, 0) != 0) {
-      d0_2 fragmentManager = ratedGameFragment.n();
-      String requestKey = ratedGameFragment.p(R.string.sent_dialog_result_key);
+    if (prefsContext.sharedPreferences.getInt(ratingKey, 0) != 0) {
+      FragmentManager fragmentManager = ratedGameFragment.getParentFragmentManager();
+      String requestKey = ratedGameFragment.getString(R.string.sent_dialog_result_key);
       // The empty result bundle is sent to listeners of the sent-dialog key before the dialog
       // closes.
-      fragmentManager.b0(new Bundle(0), requestKey);
-      PrefsContext currentPrefsContext = ratedGameFragment.getRatingViewModel().settings.prefsContext;
+      fragmentManager.setFragmentResult(requestKey, new Bundle(0));
+      PrefsContext currentPrefsContext = ratedGameFragment.getRatingViewModel().repository.prefsContext;
       String currentRatingKey = currentPrefsContext.context.getString(R.string.rating_preference_key);
       // The link is considered only when the stored rating is strictly above the promotion
       // threshold.
-      if (currentPrefsContext.preferences.getInt(currentRatingKey, 0)
-          > ratedGameFragment.o()
+      if (currentPrefsContext.sharedPreferences.getInt(currentRatingKey, 0)
+          > ratedGameFragment.getResources()
                 .getInteger(R.integer.rating_index_promotion_2)) {
         // The promoted link is stored as URL-safe Base64; it is opened only if it is a web URL.
-        byte[] decode = Base64.decode(ratedGameFragment.p(R.string.rate_app_promoted_link), 8);
+        byte[] decode = Base64.decode(ratedGameFragment.getString(R.string.rate_app_promoted_link), 8);
         NullChecks.checkExpression("decode(getString(R.strin\u2026t_link), Base64.URL_SAFE)", decode);
         // The first 10 decoded bytes are skipped. Decoded data of 10 bytes or fewer gives an empty
         // string, which fails the URL match.
         byte[] linkBytes = CollectionHelpers.toByteArray((Collection) ArrayHelpers.drop(10, decode));
         String str = new String(linkBytes, TextEncodings.CHARSET);
         if (Patterns.WEB_URL.matcher(str).matches()) {
-          ratedGameFragment.W(new Intent(
+          ratedGameFragment.startActivity(new Intent(
               "android.intent.action.VIEW", Uri.parse(str)));
         }
       }
       // The dialog is closed in both branches once a rating exists.
-      ratedGameFragment.X(false, false);
+      ratedGameFragment.dismiss();
     }
   }
 }

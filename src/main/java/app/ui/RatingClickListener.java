@@ -3,19 +3,19 @@ package app.ui;
 import android.view.View;
 import android.widget.ImageView;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import app.databinding.RatingBinding;
 import app.dialog.AskDialogFragment;
 
 import bundles.BundleBuilder;
 
-import checks.NullChecks;
+import jvminternal.NullChecks;
 
 import com.drarerix.chocolate.R;
 import com.drarerix.chocolate.ui.fragments.detail.GameDetailFragment;
 
-import tuples.ValuePair;
+import core.ValuePair;
 
 /**
  * One listener class shared by three actions. The meaning of the host and the payload depends on
@@ -23,10 +23,10 @@ import tuples.ValuePair;
  */
 public final class RatingClickListener implements View.OnClickListener {
   public final int mode;
-  public final n_2 host;
+  public final Fragment host;
   public final Object payload;
 
-  public RatingClickListener(n_2 host, Object obj, int mode) {
+  public RatingClickListener(Fragment host, Object obj, int mode) {
     this.mode = mode;
     this.host = host;
     this.payload = obj;
@@ -36,7 +36,7 @@ public final class RatingClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     int mode = this.mode;
     Object obj = this.payload;
-    n_2 hostFragment = this.host;
+    Fragment hostFragment = this.host;
     switch (mode) {
       // Mode 0: rating 1. The host must be a RatedGameFragment and the payload a RatingBinding, or
       // the casts throw.
@@ -49,7 +49,7 @@ public final class RatingClickListener implements View.OnClickListener {
           NullChecks.checkParameter("$this_apply", ratingBinding);
           // The rating is stored first, then the hearts are tinted so that only the first one is
           // highlighted.
-          ratedGameFragment.getRatingViewModel().setRating(1);
+          ratedGameFragment.getRatingViewModel().saveRateUsLastAction(1);
           ImageView imageView = ratingBinding.heart1;
           NullChecks.checkExpression("ivRateHeart1", imageView);
           ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);
@@ -76,7 +76,7 @@ public final class RatingClickListener implements View.OnClickListener {
           int ratingIndex = RatedGameFragment.RATING_INDEX;
           NullChecks.checkParameter("this$0", ratedGameFragment);
           NullChecks.checkParameter("$this_apply", ratingBinding);
-          ratedGameFragment.getRatingViewModel().setRating(4);
+          ratedGameFragment.getRatingViewModel().saveRateUsLastAction(4);
           ImageView imageView6 = ratingBinding.heart1;
           NullChecks.checkExpression("ivRateHeart1", imageView6);
           ratedGameFragment.setHeartTint(imageView6, R.color.yellowfox);
@@ -103,12 +103,12 @@ public final class RatingClickListener implements View.OnClickListener {
           NullChecks.checkParameter("this$0", gameDetailFragment);
           NullChecks.checkParameter("$gameUrl", str);
           AskDialogFragment askDialogFragment = new AskDialogFragment();
-          String requestKey = gameDetailFragment.p(R.string.play_game_permission_key);
+          String requestKey = gameDetailFragment.getString(R.string.play_game_permission_key);
           // The URL is passed under the permission request key so that the ask dialog can return
           // it with its answer.
-          askDialogFragment.V(BundleBuilder.bundleOf(new ValuePair<>(requestKey, str)));
+          askDialogFragment.setArguments(BundleBuilder.bundleOf(new ValuePair<>(requestKey, str)));
           // The dialog is shown on the host's child fragment manager under a fixed tag.
-          askDialogFragment.a0(gameDetailFragment.h(), "AskDialogFragment");
+          askDialogFragment.show(gameDetailFragment.getChildFragmentManager(), "AskDialogFragment");
         }
     }
   }

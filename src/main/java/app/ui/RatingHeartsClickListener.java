@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.databinding.RatingBinding;
 
-import checks.NullChecks;
+import jvminternal.NullChecks;
 
 import com.drarerix.chocolate.R;
 
@@ -37,7 +37,7 @@ public final class RatingHeartsClickListener implements View.OnClickListener {
           NullChecks.checkParameter("$this_apply", ratingBinding);
           // Every heart is written, not just the changed ones, so the display matches the rating
           // whatever the previous choice was.
-          ratedGameFragment.getRatingViewModel().setRating(2);
+          ratedGameFragment.getRatingViewModel().saveRateUsLastAction(2);
           ImageView imageView = ratingBinding.heart1;
           NullChecks.checkExpression("ivRateHeart1", imageView);
           ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);
@@ -61,7 +61,7 @@ public final class RatingHeartsClickListener implements View.OnClickListener {
           int ratingIndex = RatedGameFragment.RATING_INDEX;
           NullChecks.checkParameter("this$0", ratedGameFragment);
           NullChecks.checkParameter("$this_apply", ratingBinding);
-          ratedGameFragment.getRatingViewModel().setRating(5);
+          ratedGameFragment.getRatingViewModel().saveRateUsLastAction(5);
           ImageView imageView6 = ratingBinding.heart1;
           NullChecks.checkExpression("ivRateHeart1", imageView6);
           ratedGameFragment.setHeartTint(imageView6, R.color.yellowfox);

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.databinding.RatingBinding;
 
-import checks.NullChecks;
+import jvminternal.NullChecks;
 
 import com.drarerix.chocolate.R;
 
@@ -29,7 +29,7 @@ public final class RatingThreeClickListener implements View.OnClickListener {
     RatingBinding ratingBinding = this.binding;
     NullChecks.checkParameter("$this_apply", ratingBinding);
     // The stored rating must agree with the hearts highlighted below. Change both together.
-    ratedGameFragment.getRatingViewModel().setRating(3);
+    ratedGameFragment.getRatingViewModel().saveRateUsLastAction(3);
     ImageView imageView = ratingBinding.heart1;
     NullChecks.checkExpression("ivRateHeart1", imageView);
     ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);

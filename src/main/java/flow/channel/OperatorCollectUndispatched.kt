@@ -7,4 +7,4 @@ import kotlinx.coroutines.flow.internal.ChannelFlowOperator
 
 // Block run in the new context: collects the upstream flow into the given collector
 internal fun <T> ChannelFlowOperator<T, T>.collectUndispatchedBlock(): suspend (FlowCollector<T>) -> Unit =
-    { collector -> flow.collect(collector) }
+    { collector -> this.flow.collect(collector) }

@@ -3,7 +3,7 @@ package app.ui.games;
 import androidx.fragment.app.Fragment;
 
 import functions.NullaryFunction;
-import runtime.LambdaBase;
+import jvminternal.LambdaBase;
 
 /**
  * Gives the activity's default creation extras for activity-scoped view models.
@@ -18,6 +18,6 @@ public final class ActivityDefaultsProvider extends LambdaBase implements Nullar
 
     @Override
     public final Object invoke() {
-        return this.fragment.R().l();
+        return this.fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

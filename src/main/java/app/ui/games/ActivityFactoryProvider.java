@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
 import functions.NullaryFunction;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import jvminternal.LambdaBase;
+import jvminternal.NullChecks;
 
 /**
  * Gives the activity's default factory, and throws if there is none.
@@ -20,7 +20,7 @@ public final class ActivityFactoryProvider extends LambdaBase implements Nullary
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        final var factory = this.fragment.R().k();
+        final var factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkExpression("requireActivity().defaultViewModelProviderFactory", factory);
         return factory;
     }

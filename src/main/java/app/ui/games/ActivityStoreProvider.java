@@ -4,8 +4,8 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
 import functions.NullaryFunction;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import jvminternal.LambdaBase;
+import jvminternal.NullChecks;
 
 /**
  * Gives the activity's ViewModelStore, so view models made with it last as long as the activity
@@ -21,7 +21,7 @@ public final class ActivityStoreProvider extends LambdaBase implements NullaryFu
 
     @Override
     public final ViewModelStore invoke() {
-        final var viewModelStore = this.fragment.R().u();
+        final var viewModelStore = this.fragment.requireActivity().getViewModelStore();
         // Throws if the activity gives no store.
         NullChecks.checkExpression("requireActivity().viewModelStore", viewModelStore);
         return viewModelStore;

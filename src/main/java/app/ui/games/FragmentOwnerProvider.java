@@ -3,7 +3,7 @@ package app.ui.games;
 import androidx.fragment.app.Fragment;
 
 import functions.NullaryFunction;
-import runtime.LambdaBase;
+import jvminternal.LambdaBase;
 
 /**
  * Returns the fragment itself as the owner for fragment-scoped view models.

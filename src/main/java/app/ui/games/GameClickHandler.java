@@ -6,12 +6,11 @@ import app.ui.RatedGameFragment;
 import bundle.BundleUtil;
 import core.ValuePair;
 import core.VoidValue;
-import coroutines.DispatcherProvider;
 import functions.UnaryFunction;
 import ktx.ExtensionFunctions;
 import prefs.PrefsContext;
 import runtime.MethodReference;
-import runtime.NullChecks;
+import jvminternal.NullChecks;
 import support.SharedUtils;
 
 import com.drarerix.chocolate.R;
@@ -37,9 +36,9 @@ public final class GameClickHandler extends MethodReference implements UnaryFunc
         if (mainViewModel == null) {
             throw null;
         }
-        // Game selection runs on the background dispatcher inside the view model's scope, so it is
+        // Game selection runs inside the view model's scope, so it is
         // not tied to the fragment.
-        SharedUtils.launch(ExtensionFunctions.viewModelScope(mainViewModel), DispatcherProvider.background, new GameSelectedTask(mainViewModel, game, null), 2);
+        SetGameDetailValueKt.setGameDetailValue(mainViewModel, game);
         final var rateViewModel = (RateUsViewModel) fragment.rateUsViewModel.getValue();
         final PrefsContext prefs = rateViewModel.repository.prefsContext;
         final String key = prefs.context.getString(2131886305);
@@ -47,25 +46,25 @@ public final class GameClickHandler extends MethodReference implements UnaryFunc
         final int value = prefs.sharedPreferences.getInt(key, 3);
 
         // Show the rating dialog once the stored counter reaches the configured value, otherwise advance the counter
-        if (value == fragment.o().getInteger(2131427404)) {
+        if (value == fragment.getResources().getInteger(2131427404)) {
             final RatedGameFragment rateFragment = new RatedGameFragment();
             // The game URL goes to the dialog as an argument under the key from the string
             // resource.
-            rateFragment.V(BundleUtil.bundleOf(new ValuePair<>(
-                fragment.p(2131886166),
+            rateFragment.setArguments(BundleUtil.bundleOf(new ValuePair<>(
+                fragment.getString(2131886166),
                 game.getUrl()
             )));
-            rateFragment.a0(fragment.h(), "RateUsDialogFragment");
+            rateFragment.show(fragment.getChildFragmentManager(), "RateUsDialogFragment");
         } else {
             final var counterViewModel = (RateUsViewModel) fragment.rateUsViewModel.getValue();
             final PrefsContext counterPrefs = counterViewModel.repository.prefsContext;
             final String counterKey = counterPrefs.context.getString(2131886305);
             // The counter is read again and increases by one; with nothing stored yet it becomes
             // 4.
-            counterViewModel.setCounter(counterPrefs.sharedPreferences.getInt(counterKey, 3) + 1);
+            counterViewModel.saveRateUsShownCount(counterPrefs.sharedPreferences.getInt(counterKey, 3) + 1);
         }
         // Navigation runs on every click, whether or not the dialog was shown.
-        ExtensionFunctions.findNavController(fragment).k(R.id.action_gameListFragment_to_webFragment, null);
+        ExtensionFunctions.findNavController(fragment).navigate(R.id.action_gameListFragment_to_webFragment, null);
 
         return VoidValue.INSTANCE;
     }

@@ -16,9 +16,8 @@ import adapter.GameAdapter;
 import core.LazyValue;
 import ktx.ExtensionFunctions;
 import lazy.LazyUtil;
-import runtime.ClassRefs;
-import runtime.NullChecks;
-import scope.LifecycleScopes;
+import jvminternal.ClassRefs;
+import jvminternal.NullChecks;
 import support.SharedUtils;
 
 import com.drarerix.chocolate.R;
@@ -44,14 +43,14 @@ public final class GameListFragment extends HiltFragmentBase {
         final FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // MainViewModel comes from the activity's store, so it is shared with other fragments in
         // the same activity.
-        this.mainViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.classOf(MainViewModel.class), new ActivityStoreProvider(this), new ActivityDefaultsProvider(this), new ActivityFactoryProvider(this));
+        this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(MainViewModel.class), new ActivityStoreProvider(this), new ActivityDefaultsProvider(this), new ActivityFactoryProvider(this));
 
         // The owner is resolved lazily, so the fragment is not touched as a store owner while it
         // is still being constructed.
         final LazyValue lazy = LazyUtil.create(new StoreOwnerProvider(ownerProvider));
         // RateUsViewModel is scoped to this fragment, using the fragment's own store, extras and
         // factory.
-        this.rateUsViewModel = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.classOf(RateUsViewModel.class), new ParentStoreProvider(lazy), new ParentExtrasProvider(lazy), new ParentFactoryProvider(this, lazy));
+        this.rateUsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(RateUsViewModel.class), new ParentStoreProvider(lazy), new ParentExtrasProvider(lazy), new ParentFactoryProvider(this, lazy));
 
         this.gameAdapter = new GameAdapter(new GameClickHandler(this));
     }
@@ -73,15 +72,15 @@ public final class GameListFragment extends HiltFragmentBase {
     }
 
     @Override
-    public final void F() {
-        D = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is cleared here so the destroyed view hierarchy is not kept alive; code that
         // reads the binding must check for null.
         this.binding = null;
     }
 
     @Override
-    public final void N(final View view) {
+    public final void onViewCreated(final View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
 
         final var binding = this.binding;
@@ -90,10 +89,14 @@ public final class GameListFragment extends HiltFragmentBase {
             recyclerView.setAdapter(gameAdapter);
         }
         // Registers a listener on the fragment manager that is tied to the view lifecycle owner.
-        h().c0(p(2131886107), q(), new y0_2(this));
+        getChildFragmentManager().setFragmentResultListener(getString(2131886107), getViewLifecycleOwner(), new y0_2(this));
 
         // The task runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed.
-        SharedUtils.launch(LifecycleScopes.lifecycleScope(q()), null, new ViewCreatedTask(this, null), 3);
+        MainFragmentCollectGamesStateKt.collectGamesState(this);
+    }
+
+    public final MainViewModel getViewModel() {
+        return (MainViewModel) this.mainViewModel.getValue();
     }
 }

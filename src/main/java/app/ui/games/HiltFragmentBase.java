@@ -29,7 +29,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
 
     @Override
     public final void onAttach(Activity activity) {
-        D = true;
+        super.onAttach(activity);
 
         ViewComponentManager.FragmentContextWrapper wrapper = contextWrapper;
 
@@ -47,7 +47,7 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
             injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
             GameListFragment fragment = (GameListFragment) this;
-            component.inject();
+            component.inject(fragment);
         }
     }
 
@@ -59,26 +59,26 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
             injected = true;
             FragmentComponent component = (FragmentComponent) generatedComponent();
             GameListFragment fragment = (GameListFragment) this;
-            component.inject();
+            component.inject(fragment);
         }
     }
 
     @Override
-    public final LayoutInflater H(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.H(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is wrapped so that views inflated by this fragment can reach the fragment's
         // Hilt component.
         return inflater.cloneInContext(
-                new ViewComponentManager.FragmentContextWrapper(inflater, this)
+                FragmentComponentManager.createContextWrapper(inflater, this)
         );
     }
 
     public final void initContext() {
         // The wrapper is created only once; later calls keep the first host context.
         if (contextWrapper == null) {
-            Context context = super.i();
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            contextAttached = ContextFix.isDisabled(super.i());
+            Context context = super.getContext();
+            contextWrapper = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
+            contextAttached = ContextFix.isDisabled(super.getContext());
         }
     }
 
@@ -97,9 +97,9 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
     }
 
     @Override
-    public final Context i() {
+    public final Context getContext() {
         // Without a host context the wrapper is only returned when the flag read in initContext() is set
-        if (super.i() == null && !contextAttached) {
+        if (super.getContext() == null && !contextAttached) {
             return null;
         }
 
@@ -109,8 +109,8 @@ public abstract class HiltFragmentBase extends Fragment implements ComponentProv
     }
 
     @Override
-    public final ViewModelProvider.Factory k() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Goes through the Hilt view model factory, built on top of the default fragment factory.
-        return ViewModelFactories.fragmentFactory(this, super.k());
+        return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

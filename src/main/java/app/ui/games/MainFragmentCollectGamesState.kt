@@ -5,7 +5,7 @@ import androidx.lifecycle.whenStarted
 import app.ui.splash.SplashState
 import kotlinx.coroutines.launch
 
-fun collectGamesState(fragment: MainFragment) {
+fun collectGamesState(fragment: GameListFragment) {
     fragment.lifecycleScope.launch {
         // Collection suspends while the view is below STARTED, so lists are not submitted to a
         // stopped view.
@@ -13,7 +13,7 @@ fun collectGamesState(fragment: MainFragment) {
             fragment.viewModel.gamesState.collect { state ->
                 // Only a successful state updates the list
                 if (state is SplashState.Success) {
-                    fragment.gamesAdapter.submitList(state.data)
+                    fragment.gameAdapter.submitList(state.model)
                 }
             }
         }

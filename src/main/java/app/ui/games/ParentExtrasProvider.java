@@ -6,7 +6,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.LazyValue;
 import functions.NullaryFunction;
-import runtime.LambdaBase;
+import jvminternal.LambdaBase;
 import viewmodel.ViewModelExtras;
 
 /**
@@ -23,11 +23,11 @@ public final class ParentExtrasProvider extends LambdaBase implements NullaryFun
 
     @Override
     public final Object invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         // Owners that do not implement HasDefaultViewModelProviderFactory fall back to the empty
         // extras.
         final HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        final Object extras = hasDefaults != null ? hasDefaults.l() : ViewModelExtras.Empty.INSTANCE;
+        final Object extras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
         return extras;
     }
 }

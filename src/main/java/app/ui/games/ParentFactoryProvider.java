@@ -8,8 +8,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.LazyValue;
 import functions.NullaryFunction;
-import runtime.LambdaBase;
-import runtime.NullChecks;
+import jvminternal.LambdaBase;
+import jvminternal.NullChecks;
 
 /**
  * Uses the owner's default factory when there is one, and otherwise the fragment's own factory.
@@ -26,16 +26,16 @@ public final class ParentFactoryProvider extends LambdaBase implements NullaryFu
 
     @Override
     public final ViewModelProvider.Factory invoke() {
-        final ViewModelStoreOwner owner = FragmentViewModelLazyKt.a(this.lazy);
+        final ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazy.getValue();
         final HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
         ViewModelProvider.Factory factory = null;
         if (hasDefaults != null) {
-            factory = hasDefaults.k();
+            factory = hasDefaults.getDefaultViewModelProviderFactory();
         }
         // The fallback is used when the owner has no defaults interface or returns a null factory.
         if (factory != null) return factory;
 
-        factory = this.fragment.k();
+        factory = this.fragment.getDefaultViewModelProviderFactory();
         // Throws if the fragment's factory is also missing.
         NullChecks.checkExpression("defaultViewModelProviderFactory", factory);
         return factory;

@@ -2,10 +2,11 @@ package app.ui.games;
 
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import core.LazyValue;
 import functions.NullaryFunction;
-import runtime.LambdaBase;
+import jvminternal.LambdaBase;
 
 /**
  * Store of the lazily resolved owner; here that is the fragment itself.
@@ -20,6 +21,6 @@ public final class ParentStoreProvider extends LambdaBase implements NullaryFunc
 
     @Override
     public final ViewModelStore invoke() {
-        return FragmentViewModelLazyKt.a(this.lazy).u();
+        return ((ViewModelStoreOwner) this.lazy.getValue()).getViewModelStore();
     }
 }

@@ -3,7 +3,7 @@ package app.ui.games;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.NullaryFunction;
-import runtime.LambdaBase;
+import jvminternal.LambdaBase;
 
 /**
  * Casts the produced owner; the producer must return a ViewModelStoreOwner.

@@ -1,11 +1,14 @@
 package com.drarerix.chocolate;
 
-import app.di.BaseApplication;
+import android.app.Application;
+
+import dagger.hilt.android.HiltAndroidApp;
 
 import com.yandex.metrica.YandexMetrica;
 import com.yandex.metrica.YandexMetricaConfig;
 
-public final class App extends BaseApplication {
+@HiltAndroidApp(Application.class)
+public final class App extends Hilt_App {
     @Override
     public final void onCreate() {
         super.onCreate();

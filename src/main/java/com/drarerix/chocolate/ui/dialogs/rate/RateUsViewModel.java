@@ -8,9 +8,15 @@ import prefs.PrefsContext;
 
 import app.repository.SettingsRepository;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+@HiltViewModel
 public final class RateUsViewModel extends ViewModel {
     public final SettingsRepository repository;
 
+    @Inject
     public RateUsViewModel(SettingsRepository repository) {
         this.repository = repository;
     }

@@ -8,8 +8,8 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.widget.NestedScrollView;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -24,7 +24,7 @@ import com.drarerix.chocolate.R;
 import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
 import com.tbuonomo.viewpagerdotsindicator.SpringDotsIndicator;
 
-import databinding.FragmentGameDetailBinding;
+import com.drarerix.chocolate.databinding.FragmentGameDetailBinding;
 
 import handlers.ClickHandler;
 
@@ -36,23 +36,27 @@ import lifecycle.LifecycleScopes;
 
 import app.data.model.Badge;
 
-import nav.Navigation;
+import common.Navigation;
 
-import l5.BaseFragment;
+import androidx.fragment.app.Fragment;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
 import l5.GameDetailInfoCollector;
 
 /**
  * Shows one game's details; the main view model is shared with the hosting activity rather than
  * owned by this fragment.
  */
-public final class GameDetailFragment extends BaseFragment {
+@AndroidEntryPoint(Fragment.class)
+public final class GameDetailFragment extends Hilt_GameDetailFragment {
 
     public static final int DEFAULT_INDEX = 0;
     /**
      * Resolved lazily through the three providers, all scoped to the activity, so every fragment
      * in it gets the same instance.
      */
-    public final i0_2 mainViewModel = v0_2.b(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
+    public final Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelStoreProvider(this),
             new ActivityViewModelProvider(this),
             new ViewModelFactoryProvider(this));
@@ -143,7 +147,7 @@ public final class GameDetailFragment extends BaseFragment {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentGameDetailBinding fragmentDetailBinding = binding;
         if (fragmentDetailBinding != null) {
             ViewPager2 viewpager = fragmentDetailBinding.viewpager;
@@ -188,12 +192,12 @@ public final class GameDetailFragment extends BaseFragment {
      */
     public final void fillStringItem(Badge badge, int stringId, int colorId) {
         String s = getString(stringId);
-        badge.text = s;
-        badge.colorId = colorId;
+        badge.winRateStatus = s;
+        badge.winRateColor = colorId;
     }
 
     public final MainViewModel getMainViewModel() {
         // First access creates or fetches the shared view model.
-        return (MainViewModel) mainViewModel.getValue();
+        return (MainViewModel) mainViewModel$delegate.getValue();
     }
 }

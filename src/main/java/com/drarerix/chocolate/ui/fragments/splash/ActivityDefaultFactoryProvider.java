@@ -1,7 +1,7 @@
 package com.drarerix.chocolate.ui.fragments.splash;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.k0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import functions.Producer;
 
@@ -13,16 +13,16 @@ import jvminternal.NullChecks;
  * requireActivity().defaultViewModelProviderFactory
  */
 public final class ActivityDefaultFactoryProvider extends LambdaBase implements Producer {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public ActivityDefaultFactoryProvider(n_2 fragment) {
+    public ActivityDefaultFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        k0_2.b_2 defaultViewModelProviderFactory = fragment.R().k();
+        ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
         NullChecks.checkExpression("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
         return defaultViewModelProviderFactory;
     }

@@ -1,6 +1,6 @@
 package com.drarerix.chocolate.ui.fragments.splash;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Producer;
 
@@ -10,15 +10,15 @@ import jvminternal.LambdaBase;
  * returns fragment R().l() unchecked, so unlike the other activity providers a null passes through
  */
 public final class ActivityViewModelFactoryProvider extends LambdaBase implements Producer {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public ActivityViewModelFactoryProvider(n_2 fragment) {
+    public ActivityViewModelFactoryProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        return fragment.R().l();
+        return fragment.requireActivity().getDefaultViewModelCreationExtras();
     }
 }

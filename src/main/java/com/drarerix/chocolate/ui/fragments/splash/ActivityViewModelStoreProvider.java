@@ -1,7 +1,7 @@
 package com.drarerix.chocolate.ui.fragments.splash;
 
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.m0_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelStore;
 
 import functions.Producer;
 
@@ -13,16 +13,16 @@ import jvminternal.NullChecks;
  * later in the lookup
  */
 public final class ActivityViewModelStoreProvider extends LambdaBase implements Producer {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public ActivityViewModelStoreProvider(n_2 fragment) {
+    public ActivityViewModelStoreProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
 
     @Override
     public final Object invoke() {
-        m0_2 viewModelStore = this.fragment.R().u();
+        ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
         NullChecks.checkExpression("requireActivity().viewModelStore", viewModelStore);
         return viewModelStore;
     }

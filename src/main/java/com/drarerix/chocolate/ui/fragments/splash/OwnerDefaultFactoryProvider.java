@@ -1,8 +1,7 @@
 package com.drarerix.chocolate.ui.fragments.splash;
 
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.h_2;
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import creationextras.CreationArgs;
 
@@ -10,7 +9,7 @@ import functions.Producer;
 
 import jvminternal.LambdaBase;
 
-import kotlincore.LazyValue;
+import core.LazyValue;
 
 /**
  * supplies the owner's l() when the owner is an h_2, otherwise CreationArgs.Empty, so an owner
@@ -26,15 +25,15 @@ public final class OwnerDefaultFactoryProvider extends LambdaBase implements Pro
 
     @Override
     public final Object invoke() {
-        n0_2 owner = v0_2.a(this.lazyOwner);
-        h_2 factoryOwner;
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.lazyOwner.getValue();
+        HasDefaultViewModelProviderFactory factoryOwner;
 
-        if (owner instanceof h_2) {
-            factoryOwner = (h_2) owner;
+        if (owner instanceof HasDefaultViewModelProviderFactory) {
+            factoryOwner = (HasDefaultViewModelProviderFactory) owner;
         } else {
             factoryOwner = null;
         }
 
-        return factoryOwner != null ? factoryOwner.l() : CreationArgs.Empty.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationArgs.Empty.INSTANCE;
     }
 }

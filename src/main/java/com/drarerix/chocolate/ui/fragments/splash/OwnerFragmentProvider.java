@@ -1,6 +1,6 @@
 package com.drarerix.chocolate.ui.fragments.splash;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import functions.Producer;
 
@@ -10,9 +10,9 @@ import jvminternal.LambdaBase;
  * returns the fragment itself, which the splash view model's lazy owner resolves to
  */
 public final class OwnerFragmentProvider extends LambdaBase implements Producer {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
-    public OwnerFragmentProvider(n_2 fragment) {
+    public OwnerFragmentProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,6 +1,6 @@
 package com.drarerix.chocolate.ui.fragments.splash;
 
-import androidx.lifecycle.n0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Producer;
 
@@ -18,6 +18,6 @@ public final class OwnerStoreOwnerProvider extends LambdaBase implements Produce
     public final Object invoke() {
         // the cast means a fragment that is not an n0_2 fails with ClassCastException when this
         // runs
-        return (n0_2) ownerFragmentProvider.invoke();
+        return (ViewModelStoreOwner) ownerFragmentProvider.invoke();
     }
 }

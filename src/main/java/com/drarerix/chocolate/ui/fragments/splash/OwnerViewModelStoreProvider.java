@@ -1,12 +1,12 @@
 package com.drarerix.chocolate.ui.fragments.splash;
 
-import androidx.fragment.app.v0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import functions.Producer;
 
 import jvminternal.LambdaBase;
 
-import kotlincore.LazyValue;
+import core.LazyValue;
 
 /**
  * uses the same lazy owner as the two factory providers, so store and factories never come from
@@ -22,6 +22,6 @@ public final class OwnerViewModelStoreProvider extends LambdaBase implements Pro
 
     @Override
     public final Object invoke() {
-        return v0_2.a(lazyOwner).u();
+        return ((ViewModelStoreOwner) lazyOwner.getValue()).getViewModelStore();
     }
 }

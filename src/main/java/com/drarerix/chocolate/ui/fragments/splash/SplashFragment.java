@@ -10,16 +10,18 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.v0_2;
-import androidx.lifecycle.i0_2;
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import kotlin.Lazy;
 
-import app.splash.BaseSplashFragment;
+import androidx.fragment.app.Fragment;
 import app.splash.ShowSplashScreenJob;
 
 import bindings.SplashBinding;
 
 import com.google.android.material.progressindicator.LinearProgressIndicator;
 import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
+
+import dagger.hilt.android.AndroidEntryPoint;
 
 import common.Navigation;
 
@@ -28,35 +30,36 @@ import helpers.KotlinHelpers;
 import jvminternal.ClassRefs;
 import jvminternal.NullChecks;
 
-import kotlincore.LazyValue;
+import core.LazyValue;
 
 import lazyinit.Lazies;
 
-import lifecyclescope.LifecycleScopes;
+import lifecycle.LifecycleScopes;
 
 /**
  * splash screen; mainViewModel takes its store and factories from fragment R(), splashViewModel
  * from an owner resolved through a shared lazy value
  */
-public final class SplashFragment extends BaseSplashFragment {
+@AndroidEntryPoint(Fragment.class)
+public final class SplashFragment extends Hilt_SplashFragment {
     public SplashBinding binding;
-    public final i0_2 mainViewModel$delegate = v0_2.b(this, ClassRefs.of(MainViewModel.class),
+    public final Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(MainViewModel.class),
             new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this),
             new ActivityDefaultFactoryProvider(this));
-    public final i0_2 splashViewModel$delegate;
+    public final Lazy splashViewModel$delegate;
 
     public SplashFragment() {
         // all three owner-based providers share the same lazy owner, so the store and both
         // factories come from one owner
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
         LazyValue owner = Lazies.create(new OwnerStoreOwnerProvider(ownerProvider));
-        splashViewModel$delegate = v0_2.b(this, ClassRefs.of(SplashViewModel.class),
+        splashViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(SplashViewModel.class),
                 new OwnerViewModelStoreProvider(owner), new OwnerDefaultFactoryProvider(owner),
                 new OwnerOrActivityFactoryProvider(this, owner));
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         NullChecks.checkParameter("inflater", inflater);
         // attachToRoot is false, so the view is not added to group here and group only supplies
         // layout params
@@ -90,25 +93,29 @@ public final class SplashFragment extends BaseSplashFragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // marks the destroy-view callback as called
-        this.D = true;
+        super.onDestroyView();
         // N tolerates a null binding by giving the animator a null target rather than failing
         this.binding = null;
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         SplashBinding splashBinding = this.binding;
         // with a single value the animator takes its start from the property's current value and
         // animates to the integer resource
-        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(splashBinding != null ? splashBinding.progressIndicator : null, p(2131886279), new int[]{o().getInteger(2131427398)});
+        ObjectAnimator progressAnimator = ObjectAnimator.ofInt(splashBinding != null ? splashBinding.progressIndicator : null, getString(2131886279), new int[]{getResources().getInteger(2131427398)});
         // runs 5000 ms, that is 5 s
         progressAnimator.setDuration(5000L);
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel$delegate.getValue();
         // the animator is not started here and is handed to the job, which runs in the scope from
         // q()
-        KotlinHelpers.launch(LifecycleScopes.of(q()), null, new ShowSplashScreenJob(this, progressAnimator, null), 3);
+        KotlinHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new ShowSplashScreenJob(this, progressAnimator, null), 3);
+    }
+
+    public final SplashViewModel getSplashViewModel() {
+        return (SplashViewModel) splashViewModel$delegate.getValue();
     }
 }

@@ -1,6 +1,8 @@
 package com.drarerix.chocolate.ui.fragments.splash;
 
-import androidx.lifecycle.h0_2;
+import androidx.lifecycle.ViewModel;
+
+import app.data.model.AvailabilityAppModel;
 
 import app.repository.AvailabilityRepository;
 import app.splash.CheckAppAvailabilityJob;
@@ -13,26 +15,34 @@ import helpers.KotlinHelpers;
 
 import jvminternal.NullChecks;
 
-import kotlinx.coroutines.flow.j_2;
-import kotlinx.coroutines.flow.q_2;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.StateFlowKt;
 
-import states.SplashState;
+import app.ui.splash.SplashState;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
 
 /**
- * holds the splash state, which starts at Initial
+ * holds the splash state, which starts at Loading
  */
-public final class SplashViewModel extends h0_2 {
+@HiltViewModel
+public final class SplashViewModel extends ViewModel {
     public final AvailabilityRepository repository;
-    public final q_2 mutableState;
-    public final j_2 state;
+    public final MutableStateFlow<SplashState<AvailabilityAppModel>> mutableState;
+    public final StateFlow<SplashState<AvailabilityAppModel>> state;
 
+    @Inject
     public SplashViewModel(AvailabilityRepository repository) {
         super();
         NullChecks.checkParameter("repository", repository);
         this.repository = repository;
-        SplashState.Initial initial = new SplashState.Initial<>();
-        this.mutableState = new q_2<>(initial);
-        this.state = new j_2<>(this.mutableState);
+        SplashState.Loading initial = new SplashState.Loading<>();
+        this.mutableState = StateFlowKt.MutableStateFlow(initial);
+        this.state = FlowKt.asStateFlow(this.mutableState);
         // the availability check starts as soon as the view model is built, on the background
         // dispatcher; the state fields are assigned first so the job never sees them unset
         KotlinHelpers.launch(Navigation.viewModelScope(this), CoroutineDispatchers.BACKGROUND, new CheckAppAvailabilityJob(this, null), 2);

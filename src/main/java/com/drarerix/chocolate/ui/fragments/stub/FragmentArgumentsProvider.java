@@ -2,7 +2,7 @@ package com.drarerix.chocolate.ui.fragments.stub;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
 import functions.Producer;
@@ -14,19 +14,19 @@ import jvminternal.LambdaBase;
  * so callers never receive null
  */
 public final class FragmentArgumentsProvider extends LambdaBase implements Producer {
-    public final n_2 fragment;
+    public final Fragment fragment;
 
     @Override
     public final Object invoke() {
-        n_2 owner = this.fragment;
-        Bundle arguments = owner.f;
+        Fragment owner = this.fragment;
+        Bundle arguments = owner.getArguments();
         if (arguments == null) {
             throw new IllegalStateException(o_2.c("Fragment ", owner, " has null arguments"));
         }
         return arguments;
     }
 
-    public FragmentArgumentsProvider(n_2 fragment) {
+    public FragmentArgumentsProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

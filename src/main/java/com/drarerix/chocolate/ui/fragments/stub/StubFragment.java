@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
 
 import bindings.StubFragmentBinding;
 
@@ -20,7 +20,7 @@ import common.Navigation;
 import jvminternal.ClassRefs;
 import jvminternal.NullChecks;
 
-import listeners.ClickHandler;
+import handlers.ClickHandler;
 
 import navargs.ArgsLazy;
 
@@ -30,7 +30,7 @@ import stubargs.StubFragmentArgs;
  * screen with one button; a null arguments bundle fails only when the arguments provider runs, not
  * at construction
  */
-public final class StubFragment extends n_2 {
+public final class StubFragment extends Fragment {
     public static final int DEFAULT_STATE;
     public StubFragmentBinding binding;
     public final ArgsLazy viewModel$delegate = new ArgsLazy<>(ClassRefs.of(StubFragmentArgs.class), new FragmentArgumentsProvider(this));
@@ -40,7 +40,7 @@ public final class StubFragment extends n_2 {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         NullChecks.checkParameter("inflater", inflater);
         View root = inflater.inflate(2131558452, group, false);
         // id of the view checked last, reported when it is missing
@@ -69,7 +69,7 @@ public final class StubFragment extends n_2 {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         StubFragmentBinding stubBinding = this.binding;
         // wiring is skipped rather than failing when there is no binding or button

@@ -8,10 +8,10 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.n_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.y0_2;
-import androidx.lifecycle.q_2;
+import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
 import bindings.TabsFragmentBinding;
@@ -30,7 +30,6 @@ import java.util.List;
 
 import jvminternal.NullChecks;
 
-import kotlincore.UnitValue;
 
 import secondtab.SecondTabFragment;
 
@@ -40,11 +39,11 @@ import thirdtab.ThirdTabFragment;
  * tabs over a ViewPager2; the three page fragments are created once per TabsFragment, so every new
  * adapter from N gets the same instances
  */
-public final class TabsFragment extends n_2 {
+public final class TabsFragment extends Fragment {
     public static final int DEFAULT_STATE;
     public TabsFragmentBinding binding;
 
-    public final List<n_2> fragments = KotlinHelpers.listOf(new n_2[]{
+    public final List<Fragment> fragments = KotlinHelpers.listOf(new Fragment[]{
             new GameListFragment(),
             new SecondTabFragment(),
             new ThirdTabFragment()});
@@ -54,7 +53,7 @@ public final class TabsFragment extends n_2 {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         NullChecks.checkParameter("inflater", inflater);
         View root = inflater.inflate(2131558453, group, false);
         // id of the view checked last, reported when it is missing
@@ -77,7 +76,7 @@ public final class TabsFragment extends n_2 {
     }
 
     @Override
-    public final void N(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         NullChecks.checkParameter("view", view);
         TabsFragmentBinding tabsBinding = binding;
         ViewPager2 viewPager;
@@ -90,11 +89,11 @@ public final class TabsFragment extends n_2 {
         // the adapter must be set before the mediator below, which throws when the pager has no
         // adapter
         if (viewPager != null) {
-            d0_2 fragmentManager = h();
+            FragmentManager fragmentManager = getChildFragmentManager();
             NullChecks.checkExpression("childFragmentManager", fragmentManager);
-            q_2 lifecycle = O;
+            Lifecycle lifecycle = getLifecycle();
             NullChecks.checkExpression("lifecycle", lifecycle);
-            List<n_2> tabFragments = fragments;
+            List<Fragment> tabFragments = fragments;
             viewPager.setAdapter(new TabsPagerAdapter(fragmentManager, lifecycle, tabFragments));
         }
 
@@ -107,30 +106,12 @@ public final class TabsFragment extends n_2 {
             y0_2 tabConfigurator = new y0_2(this);
             // attaches the tab layout to the pager the way TabLayoutMediator.attach() does
             TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, tabConfigurator);
-            if (mediator.e) {
-                throw new IllegalStateException("TabLayoutMediator is already attached");
-            }
-            if ((mediator.d = pager.getAdapter()) == null) {
-                throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-            }
-            mediator.e = true;
             // page changes move the selected tab
-            TabLayoutMediator.TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutMediator.TabLayoutOnPageChangeCallback(tabLayout);
-            pager.c.a.add(pageChangeCallback);
             // tab selection moves the pager, and true makes that a smooth scroll
-            TabLayoutMediator.ViewPagerOnTabSelectedListener tabSelectedListener = new TabLayoutMediator.ViewPagerOnTabSelectedListener(pager, true);
-            ArrayList<TabLayout.c_2> listeners = tabLayout.L;
             // keeps one registration per listener, as TabLayout's own add does
-            if (!listeners.contains(tabSelectedListener)) {
-                listeners.add(tabSelectedListener);
-            }
             // the observer on the adapter lets the tabs follow later changes to the adapter's
             // contents
-            TabLayoutMediator.PagerAdapterObserver adapterObserver = mediator.new PagerAdapterObserver();
-            mediator.d.l(adapterObserver);
-            mediator.a();
-            tabLayout.m(pager.getCurrentItem(), 0.0F, true, true, true);
-            UnitValue unit = UnitValue.INSTANCE;
+            mediator.attach();
         }
     }
 }

@@ -1,10 +1,10 @@
-package app.tabs.animation;
+package com.google.android.material.tabs;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.animation.AnimationMath;
+import app.animation.MotionUtils;
 
 import com.google.android.material.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
@@ -29,9 +29,9 @@ public final class FadeIndicatorAnimator extends TabIndicatorInterpolator {
         if (offset < 0.5f) {
             // Alpha runs from 1 down to 0 as the offset goes from 0 to 0.5, then back up to 1 by
             // offset 1.
-            mapRange = AnimationMath.mapRange(1.0f, 0.0f, 0.0f, 0.5f, offset);
+            mapRange = MotionUtils.mapRange(1.0f, 0.0f, 0.0f, 0.5f, offset);
         } else {
-            mapRange = AnimationMath.mapRange(0.0f, 1.0f, 0.5f, 1.0f, offset);
+            mapRange = MotionUtils.mapRange(0.0f, 1.0f, 0.5f, 1.0f, offset);
         }
         bounds = TabIndicatorInterpolator.calculateIndicatorWidthForTab(tabLayout, tab);
         drawable.setBounds((int) bounds.left, drawable.getBounds().top, (int) bounds.right, drawable.getBounds().bottom);

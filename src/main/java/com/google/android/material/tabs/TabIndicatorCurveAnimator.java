@@ -1,10 +1,10 @@
-package app.tabs.animation;
+package com.google.android.material.tabs;
 
 import android.graphics.RectF;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.animation.AnimationMath;
+import app.animation.MotionUtils;
 
 import com.google.android.material.tabs.TabIndicatorInterpolator;
 import com.google.android.material.tabs.TabLayout;
@@ -34,6 +34,6 @@ public final class TabIndicatorCurveAnimator extends TabIndicatorInterpolator {
             endFraction = (float) (1.0d - Math.cos((((double) offset) * 3.141592653589793d) / 2.0d));
         }
         // Only left and right are interpolated; top and bottom keep the drawable's current bounds.
-        drawable.setBounds(AnimationMath.lerpInt(startFraction, (int) startBounds.left, (int) endBounds.left), drawable.getBounds().top, AnimationMath.lerpInt(endFraction, (int) startBounds.right, (int) endBounds.right), drawable.getBounds().bottom);
+        drawable.setBounds(MotionUtils.lerpInt(startFraction, (int) startBounds.left, (int) endBounds.left), drawable.getBounds().top, MotionUtils.lerpInt(endFraction, (int) startBounds.right, (int) endBounds.right), drawable.getBounds().bottom);
     }
 }

@@ -1,0 +1,32 @@
+package androidx.fragment.app;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.annotation.NonNull;
+
+import com.drarerix.chocolate.R;
+import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.tabs.TabLayoutMediator;
+
+/**
+ * Two small callbacks of a fragment (the owner): the tab titles (string array tab_titles) for the
+ * tabs screen, and a short thank-you toast when the rate-us dialog reports a sent rating.
+ */
+public final class y0_2 implements TabLayoutMediator.TabConfigurationStrategy, FragmentResultListener {
+    public final Object owner;
+
+    public y0_2(Object owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void onConfigureTab(@NonNull TabLayout.Tab tab, int position) {
+        tab.setText(((Fragment) owner).getResources().getStringArray(R.array.tab_titles)[position]);
+    }
+
+    @Override
+    public void onFragmentResult(@NonNull String requestKey, @NonNull Bundle result) {
+        Toast.makeText(((Fragment) owner).requireContext(), R.string.rate_thanks, Toast.LENGTH_SHORT).show();
+    }
+}

@@ -1,0 +1,7 @@
+package functions;
+
+/**
+ * A Kotlin function without parameters.
+ */
+public interface Function0<R> extends kotlin.jvm.functions.Function0<R> {
+}

@@ -1,0 +1,16 @@
+package jvminternal;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+/**
+ * Kotlin class references for Java classes.
+ */
+public final class ClassRefs {
+    private ClassRefs() {
+    }
+
+    public static <T> KClass<T> of(Class<T> javaClass) {
+        return Reflection.getOrCreateKotlinClass(javaClass);
+    }
+}
