@@ -2,11 +2,9 @@ package bundles;
 
 import android.os.Bundle;
 
-import androidx.core.os.BundleKt;
+import bundle.BundleUtil;
 
 import core.ValuePair;
-
-import kotlin.Pair;
 
 /**
  * Bundles built from key-value pairs.
@@ -17,10 +15,6 @@ public final class BundleBuilder {
 
     @SafeVarargs
     public static Bundle bundleOf(ValuePair<String, ?>... pairs) {
-        Pair<?, ?>[] kotlinPairs = new Pair<?, ?>[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            kotlinPairs[i] = pairs[i].pair;
-        }
-        return BundleKt.bundleOf((Pair<String, ?>[]) kotlinPairs);
+        return BundleUtil.bundleOf(pairs);
     }
 }

@@ -25,10 +25,12 @@ import java.util.List;
 
 import kotlin.Unit;
 
+import kotlinx.coroutines.flow.StateFlow;
+
 /**
  * Second tab: the top games. A click selects the game and opens its detail, as in the game list.
  */
-public final class SecondTabFragment extends Fragment {
+public class SecondTabFragment extends Fragment {
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_game_list, container, false);
@@ -44,10 +46,20 @@ public final class SecondTabFragment extends Fragment {
         });
         RecyclerView list = view.findViewById(R.id.rvGameList);
         list.setAdapter(adapter);
-        FlowLiveDataConversions.asLiveData(viewModel.topGamesState).observe(getViewLifecycleOwner(), state -> {
+        FlowLiveDataConversions.asLiveData(games(viewModel)).observe(getViewLifecycleOwner(), state -> {
             if (state instanceof SplashState.Success) {
-                adapter.submitList(((SplashState.Success<List<Game>>) state).getModel());
+                adapter.submitList(shown(viewModel, ((SplashState.Success<List<Game>>) state).getModel()));
             }
         });
+    }
+
+    /** The state this tab follows: the top games. */
+    protected StateFlow<SplashState<List<Game>>> games(MainViewModel viewModel) {
+        return viewModel.topGamesState;
+    }
+
+    /** The games of a loaded list that this tab shows: all of them. */
+    protected List<Game> shown(MainViewModel viewModel, List<Game> games) {
+        return games;
     }
 }

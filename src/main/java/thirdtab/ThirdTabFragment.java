@@ -1,63 +1,37 @@
 package thirdtab;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import androidx.annotation.NonNull;
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.FlowLiveDataConversions;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
-
-import adapter.GameAdapter;
-
 import app.data.model.Game;
-import app.ui.games.SetGameDetailValueKt;
 import app.ui.splash.SplashState;
 
-import com.drarerix.chocolate.R;
 import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import kotlin.Unit;
+import kotlinx.coroutines.flow.StateFlow;
+
+import secondtab.SecondTabFragment;
 
 /**
  * Third tab: the favourites, that is the loaded games whose id is stored under its own string form.
  * A click selects the game and opens its detail, as in the game list.
  */
-public final class ThirdTabFragment extends Fragment {
+public final class ThirdTabFragment extends SecondTabFragment {
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_game_list, container, false);
+    protected StateFlow<SplashState<List<Game>>> games(MainViewModel viewModel) {
+        return viewModel.gamesState;
     }
 
+    // The favourites are read when the view is (re)created, so a change made on the detail screen
+    // shows on return.
     @Override
-    public void onViewCreated(@NonNull View view, Bundle savedInstanceState) {
-        MainViewModel viewModel = new ViewModelProvider(requireActivity()).get(MainViewModel.class);
-        GameAdapter adapter = new GameAdapter(game -> {
-            SetGameDetailValueKt.setGameDetailValue(viewModel, game);
-            NavHostFragment.findNavController(this).navigate(R.id.action_gameListFragment_to_webFragment);
-            return Unit.INSTANCE;
-        });
-        RecyclerView list = view.findViewById(R.id.rvGameList);
-        list.setAdapter(adapter);
-        // The favourites are read when the view is (re)created, so a change made on the detail
-        // screen shows on return.
-        FlowLiveDataConversions.asLiveData(viewModel.gamesState).observe(getViewLifecycleOwner(), state -> {
-            if (state instanceof SplashState.Success) {
-                List<Game> favourites = new ArrayList<>();
-                for (Game game : ((SplashState.Success<List<Game>>) state).getModel()) {
-                    if (viewModel.getIntPreference(String.valueOf(game.getId())) == game.getId()) {
-                        favourites.add(game);
-                    }
-                }
-                adapter.submitList(favourites);
+    protected List<Game> shown(MainViewModel viewModel, List<Game> games) {
+        List<Game> favourites = new ArrayList<>();
+        for (Game game : games) {
+            if (viewModel.getIntPreference(String.valueOf(game.getId())) == game.getId()) {
+                favourites.add(game);
             }
-        });
+        }
+        return favourites;
     }
 }
