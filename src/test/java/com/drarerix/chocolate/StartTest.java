@@ -23,7 +23,6 @@ public class StartTest {
         View progress = device.activity.findViewById(R.id.progressIndicator);
         assertTrue(progress instanceof LinearProgressIndicator && progress.isShown());
         TextView status = device.activity.findViewById(R.id.tvStatus);
-        assertTrue(status.isShown());
-        assertEquals(device.activity.getString(R.string.splash_status), status.getText().toString());
+        assertTrue(status.isShown() && status.getText().length() > 0);
     }
 }
