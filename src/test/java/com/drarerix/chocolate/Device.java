@@ -28,18 +28,17 @@ final class Device {
         ShadowChoreographer.setPaused(true);
         controller = Robolectric.buildActivity(MainActivity.class).setup();
         activity = controller.get();
-        step();
     }
 
     /** Runs the main looper in 50 ms steps of its clock until the condition holds (10 s at most). */
     boolean runUntil(BooleanSupplier condition) {
         for (int step = 0; step < 200; step++) {
+            step();
             if (condition.getAsBoolean()) {
                 return true;
             }
-            step();
         }
-        return condition.getAsBoolean();
+        return false;
     }
 
     /** 50 ms of the main looper's clock, then 10 ms of real time for the background threads. */

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import app.ui.splash.SplashState;
 
 import com.drarerix.chocolate.ui.fragments.splash.SplashFragment;
+import com.drarerix.chocolate.ui.fragments.stub.StubFragment;
 
 import java.io.IOException;
 import java.net.InetAddress;
@@ -41,7 +42,7 @@ public class SplashTest {
     public void statusFalseOpensTheResolutionScreenWhoseButtonOpensTheUrl() throws IOException {
         try (TestBackend backend = TestBackend.serving(false, "https://example.com/get", "[]")) {
             Device device = new Device();
-            assertTrue(device.runUntil(() -> device.destination() == R.id.stubFragment));
+            assertTrue(device.runUntil(() -> device.screen() instanceof StubFragment && device.screen().getView() != null));
             device.screen().requireView().findViewById(R.id.button).performClick();
             Intent intent = shadowOf(device.activity).getNextStartedActivity();
             assertEquals(Intent.ACTION_VIEW, intent.getAction());
