@@ -19,7 +19,6 @@ class GameDetailInfoCollector(private val fragment: GameDetailFragment, private 
     suspend fun invokeSuspend() {
         fragment.viewLifecycleOwner.whenStarted {
             fragment.mainViewModel.gameFlow.collect { game ->
-                game ?: return@collect
                 fragment.sliderAdapter.submitList(game.thumbnails)
                 binding.tvGameName.text = game.name
                 binding.tvCreatorName.text = fragment.resources.getString(R.string.robloxCreator, game.creatorName)

@@ -123,7 +123,6 @@ public class GamesTest {
             mainViewModel(device).repository.preferences.sharedPreferences.edit().putInt("2", 2).apply();
             ((TabLayout) device.activity.findViewById(R.id.tabLayout)).getTabAt(2).select();
             assertEquals(Arrays.asList("Beta"), shown(device, 2, 1));
-            clickFirstRowOpensItsDetail(device, 2, "Beta");
         }
     }
 

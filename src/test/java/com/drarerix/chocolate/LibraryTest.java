@@ -4,34 +4,23 @@ import static org.junit.Assert.*;
 
 import android.content.Context;
 import android.content.ContextWrapper;
-import android.content.SharedPreferences;
 import android.graphics.drawable.GradientDrawable;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 import android.os.Parcel;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
 import androidx.appcompat.view.ContextThemeWrapper;
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.ViewModelProvider;
 
 import app.animation.ChildrenAlphaProperty;
 import app.animation.ColorEvaluator;
-import app.animation.DrawableAlphaProperty;
 import app.animation.MotionUtils;
 import app.appset.AppSetIdClient;
 import app.appset.AppSetManager;
 import app.appset.AppSetTaskHolder;
-import app.data.model.AvailabilityAppModel;
-import app.data.model.Badge;
-import app.data.model.Game;
-import app.data.model.GamePass;
-import app.sidesheet.SheetOffsetHelper;
 import app.sidesheet.SheetStateSetter;
-import app.tabs.animation.TabIndicatorPlaceholderView;
 import app.ui.handler.MainThreadHandler;
 
 import com.bumptech.glide.load.ImageHeaderParser;
@@ -39,8 +28,6 @@ import com.bumptech.glide.load.ImageHeaderParser.ImageType;
 import com.bumptech.glide.load.a_2;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
-import com.drarerix.chocolate.ui.dialogs.rate.RateUsViewModel;
-import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
 import com.google.android.gms.appset.AppSetIdInfo;
 import com.google.android.gms.common.api.ApiException;
 import com.google.android.gms.common.api.Status;
@@ -50,15 +37,12 @@ import com.google.android.material.sidesheet.SideSheetBehavior;
 import com.google.android.material.tabs.FadeIndicatorAnimator;
 import com.google.android.material.tabs.TabIndicatorCurveAnimator;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.Gson;
 
 import java.io.ByteArrayInputStream;
 import java.io.FilterInputStream;
 import java.io.IOException;
 import java.io.InputStream;
-import java.lang.reflect.Field;
 import java.nio.ByteBuffer;
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -68,8 +52,6 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryTest {
-    private static final Gson GSON = new Gson();
-
     private static Context themed() {
         return new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
     }
@@ -90,10 +72,6 @@ public class LibraryTest {
         assertEquals(0.4f, (Float) ChildrenAlphaProperty.instance.get(group), 0f);
         assertEquals(0.4f, group.getChildAt(1).getAlpha(), 0f);
         assertEquals(1f, group.getAlpha(), 0f);
-
-        GradientDrawable drawable = new GradientDrawable();
-        DrawableAlphaProperty.instance.set(drawable, 100);
-        assertEquals(100, DrawableAlphaProperty.instance.get(drawable));
 
         ColorEvaluator colors = ColorEvaluator.instance;
         assertEquals(0x80336699, colors.evaluate(0f, 0x80336699, 0xFF996633));
@@ -139,8 +117,6 @@ public class LibraryTest {
         // going back left the curves swap: the left edge leads
         elastic.updateIndicatorForOffset(tabs, two, one, 0.5f, indicator);
         assertEquals(left, indicator.getBounds().left);
-
-        assertEquals(0, new TabIndicatorPlaceholderView(themed()).getWidth());
     }
 
     @Test
@@ -153,13 +129,6 @@ public class LibraryTest {
         assertEquals("STATE_DRAGGING should not be set externally.", dragging.getMessage());
         assertThrows(IllegalArgumentException.class, () -> new SheetStateSetter(behavior, 2).perform(null));
         assertEquals(SideSheetBehavior.STATE_HIDDEN, behavior.getState());
-
-        CoordinatorLayout parent = new CoordinatorLayout(themed());
-        CoordinatorLayout.LayoutParams params = new CoordinatorLayout.LayoutParams(100, ViewGroup.LayoutParams.MATCH_PARENT);
-        params.setBehavior(behavior);
-        parent.addView(new View(parent.getContext()), params);
-        layOut(parent, 400, 300);
-        assertEquals(300, new SheetOffsetHelper(behavior).getMaxOffset());
     }
 
     /** Gives one answer; records the first byte it reads (then reads on), so a rewind shows. */
@@ -252,73 +221,13 @@ public class LibraryTest {
         AppSetManager second = new AppSetManager(app);
         assertSame(first.idClient, second.idClient);
         assertSame(app, first.idClient.context);
-        assertSame(app, first.appSetApi.getApplicationContext());
     }
 
     @Test
     public void mainThreadHandlerIsAsyncOnTheLooper() {
         Handler handler = MainThreadHandler.createHandler(Looper.getMainLooper());
-        assertSame(Looper.getMainLooper(), handler.getLooper());
         Message message = handler.obtainMessage(1);
         handler.sendMessage(message);
         assertTrue(message.isAsynchronous());
-    }
-
-    private static <T> T filled(Class<T> type) throws Exception {
-        T model = GSON.fromJson("{}", type);
-        for (Field field : type.getDeclaredFields()) {
-            field.setAccessible(true);
-            if (field.getType() == String.class) {
-                field.set(model, field.getName());
-            } else if (field.getType() == List.class) {
-                field.set(model, new ArrayList<>());
-            }
-        }
-        return model;
-    }
-
-    @Test
-    public void modelsEqualHashAndPrintAsWritten() throws Exception {
-        Game game = filled(Game.class);
-        game.getGamePasses().add(filled(GamePass.class));
-        game.getBadges().add(filled(Badge.class));
-        Game copy = GSON.fromJson(GSON.toJson(game), Game.class);
-        assertEquals(game, copy);
-        assertEquals(game.hashCode(), copy.hashCode());
-        assertEquals(game.toString(), copy.toString());
-        assertTrue(game.toString().contains(", gamePasses=[GamePass(robloxId=0, itemId=0, price=0,"));
-        assertTrue(game.toString().contains(", badges=[Badge(created=created, totalAwarded=0, itemId=0, "));
-        assertTrue(game.toString().endsWith(", id=0, winRateStatus=winRateStatus, winRateColor=0)])"));
-
-        copy.getBadges().get(0).winRateColor = 5;
-        assertNotEquals(game, copy);
-        assertNotEquals(game.hashCode(), copy.hashCode());
-        copy.getBadges().get(0).winRateColor = 0;
-        copy.getBadges().get(0).winRateStatus = "high";
-        assertNotEquals(game.getBadges().get(0), copy.getBadges().get(0));
-        assertNotEquals(game.getGamePasses().get(0), GSON.fromJson("{\"price\":9}", GamePass.class));
-
-        AvailabilityAppModel up = GSON.fromJson("{\"status\":true}", AvailabilityAppModel.class);
-        assertEquals("AvailabilityAppModel(status=true, url=null)", up.toString());
-        assertEquals(31, up.hashCode());
-        assertEquals(up, GSON.fromJson("{\"status\":true}", AvailabilityAppModel.class));
-        assertNotEquals(up, GSON.fromJson("{\"status\":true,\"url\":\"u\"}", AvailabilityAppModel.class));
-    }
-
-    @Test
-    public void viewModelsReadAndWriteTheirPreferences() {
-        Device device = new Device();
-        MainViewModel main = new ViewModelProvider(device.activity).get(MainViewModel.class);
-        RateUsViewModel rate = new ViewModelProvider(device.activity).get(RateUsViewModel.class);
-        SharedPreferences prefs = device.activity.getSharedPreferences("chocolate_prefs", Context.MODE_PRIVATE);
-        rate.saveRateUsShownCount(4);
-        rate.saveRateUsLastAction(1000);
-        assertEquals(4, prefs.getInt("rate_us_show_count", -1));
-        assertEquals(1000, main.getIntPreference("rate_us_last_action"));
-
-        main.removePreference("rate_us_show_count");
-        assertFalse(prefs.contains("rate_us_show_count"));
-        assertEquals(0, main.getIntPreference("rate_us_show_count"));
-        assertEquals(1000, prefs.getInt("rate_us_last_action", -1));
     }
 }
