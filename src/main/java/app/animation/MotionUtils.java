@@ -5,18 +5,18 @@ import android.view.animation.LinearInterpolator;
 
 import androidx.fragment.app.o_2;
 
-import easing.AccelerateEasingInterpolator;
-import easing.DecelerateEasingInterpolator;
-import easing.StandardEasingInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
+import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
+import androidx.interpolator.view.animation.FastOutSlowInInterpolator;
 
 /**
  * Shared interpolator instances used across animations.
  */
 public final class MotionUtils {
   public static final LinearInterpolator linearInterpolator = new LinearInterpolator();
-  public static final StandardEasingInterpolator standardEasingInterpolator = new StandardEasingInterpolator();
-  public static final AccelerateEasingInterpolator accelerateEasingInterpolator = new AccelerateEasingInterpolator();
-  public static final DecelerateEasingInterpolator decelerateEasingInterpolator = new DecelerateEasingInterpolator();
+  public static final FastOutSlowInInterpolator standardEasingInterpolator = new FastOutSlowInInterpolator();
+  public static final FastOutLinearInInterpolator accelerateEasingInterpolator = new FastOutLinearInInterpolator();
+  public static final LinearOutSlowInInterpolator decelerateEasingInterpolator = new LinearOutSlowInInterpolator();
   public static final DecelerateInterpolator decelerateInterpolator = new DecelerateInterpolator();
 
   // Returns startValue up to startFraction, endValue from endFraction on, and interpolates in between.

@@ -3,9 +3,7 @@ package app.repository;
 import android.content.Context;
 
 import com.drarerix.chocolate.R;
-import com.google.gson.FieldNamingStrategy;
 import com.google.gson.Gson;
-import com.google.gson.GsonBuilder;
 
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -15,18 +13,12 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import json.JsonKey;
-
 /**
- * Blocking GET of a JSON resource under the base URL string resource; the models' @JsonKey names
- * are the JSON names.
+ * Blocking GET of a JSON resource under the base URL string resource; Gson reads the models'
+ * @SerializedName names.
  */
 final class Backend {
-    private static final FieldNamingStrategy JSON_KEYS = field -> {
-        JsonKey key = field.getAnnotation(JsonKey.class);
-        return key != null ? key.value() : field.getName();
-    };
-    private static final Gson GSON = new GsonBuilder().setFieldNamingStrategy(JSON_KEYS).create();
+    private static final Gson GSON = new Gson();
 
     private Backend() {
     }

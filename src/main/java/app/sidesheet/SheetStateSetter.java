@@ -1,6 +1,6 @@
 package app.sidesheet;
 
-import accessibility.ViewCommand;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
 
 import android.view.View;
 import android.view.ViewParent;
@@ -15,7 +15,7 @@ import java.util.WeakHashMap;
 /**
  * Moves a side sheet to a target state when the command is performed.
  */
-public final class SheetStateSetter implements ViewCommand {
+public final class SheetStateSetter implements AccessibilityViewCommand {
   public final SideSheetBehavior behavior;
   public final int targetState;
 
@@ -25,7 +25,7 @@ public final class SheetStateSetter implements ViewCommand {
   }
 
   @Override
-  public final boolean perform(View view) {
+  public final boolean perform(View view, AccessibilityViewCommand.CommandArguments arguments) {
     SideSheetBehavior sideSheetBehavior = this.behavior;
     sideSheetBehavior.getClass();
     int state = this.targetState;

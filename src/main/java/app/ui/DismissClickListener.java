@@ -2,7 +2,7 @@ package app.ui;
 
 import android.view.View;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarerix.chocolate.R;
 
@@ -27,7 +27,7 @@ public final class DismissClickListener implements View.OnClickListener {
       case 0:
         {
           int ratingIndex = RatedGameFragment.RATING_INDEX;
-          NullChecks.checkParameter("this$0", ratedGameFragment);
+          Intrinsics.checkNotNullParameter(ratedGameFragment, "this$0");
           ratedGameFragment.getRatingViewModel().saveRateUsShownCount(ratedGameFragment
               .getResources().getInteger(R.integer.rating_index_done_never));
           ratedGameFragment.dismiss();
@@ -37,7 +37,7 @@ public final class DismissClickListener implements View.OnClickListener {
       default:
         {
           int ratingIndex = RatedGameFragment.RATING_INDEX;
-          NullChecks.checkParameter("this$0", ratedGameFragment);
+          Intrinsics.checkNotNullParameter(ratedGameFragment, "this$0");
           ratedGameFragment.getRatingViewModel().saveRateUsShownCount(ratedGameFragment
               .getResources().getInteger(R.integer.rating_index_done));
           ratedGameFragment.dismiss();

@@ -9,20 +9,20 @@ import android.view.LayoutInflater;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import components.ComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import contexts.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import factories.ViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import validation.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Supplies the Hilt component and context wrapper for this fragment, and injects it exactly once.
  */
-public abstract class HiltInjectableFragment extends DialogFragment implements ComponentHolder {
+public abstract class HiltInjectableFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
   public boolean hasHiltContext;
   public volatile FragmentComponentManager componentManager = null;
@@ -37,7 +37,7 @@ public abstract class HiltInjectableFragment extends DialogFragment implements C
     if (this.contextWrapper == null) {
       this.contextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.hasHiltContext = ContextChecks.hasHiltContext(super.getContext());
+      this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -47,7 +47,7 @@ public abstract class HiltInjectableFragment extends DialogFragment implements C
     ContextWrapper wrapper = this.contextWrapper;
     // A fragment re-attached to a different activity would keep a stale wrapper, so that case
     // fails fast.
-    StateChecks.checkState(
+    Preconditions.checkState(
         wrapper == null
             || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
@@ -109,6 +109,6 @@ public abstract class HiltInjectableFragment extends DialogFragment implements C
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+    return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
   }
 }

@@ -9,10 +9,10 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentManager;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
-import collections.ArrayHelpers;
-import collections.CollectionHelpers;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import com.drarerix.chocolate.R;
 
@@ -20,7 +20,7 @@ import java.util.Collection;
 
 import prefs.PrefsContext;
 
-import text.TextEncodings;
+import kotlin.text.Charsets;
 
 /**
  * Handles the confirm button: it records completion and, for a stored rating, publishes a result
@@ -37,7 +37,7 @@ public final class OpenLinkClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     int ratingIndex = RatedGameFragment.RATING_INDEX;
     RatedGameFragment ratedGameFragment = this.fragment;
-    NullChecks.checkParameter("this$0", ratedGameFragment);
+    Intrinsics.checkNotNullParameter(ratedGameFragment, "this$0");
     ratedGameFragment.getRatingViewModel().saveRateUsShownCount(ratedGameFragment
         .getResources().getInteger(R.integer.rating_index_done));
     PrefsContext prefsContext = ratedGameFragment.getRatingViewModel().repository.prefsContext;
@@ -59,11 +59,11 @@ public final class OpenLinkClickListener implements View.OnClickListener {
                 .getInteger(R.integer.rating_index_promotion_2)) {
         // The promoted link is stored as URL-safe Base64; it is opened only if it is a web URL.
         byte[] decode = Base64.decode(ratedGameFragment.getString(R.string.rate_app_promoted_link), 8);
-        NullChecks.checkExpression("decode(getString(R.strin\u2026t_link), Base64.URL_SAFE)", decode);
+        Intrinsics.checkNotNullExpressionValue(decode, "decode(getString(R.strin\u2026t_link), Base64.URL_SAFE)");
         // The first 10 decoded bytes are skipped. Decoded data of 10 bytes or fewer gives an empty
         // string, which fails the URL match.
-        byte[] linkBytes = CollectionHelpers.toByteArray((Collection) ArrayHelpers.drop(10, decode));
-        String str = new String(linkBytes, TextEncodings.CHARSET);
+        byte[] linkBytes = CollectionsKt.toByteArray((Collection) ArraysKt.drop(decode, 10));
+        String str = new String(linkBytes, Charsets.UTF_8);
         if (Patterns.WEB_URL.matcher(str).matches()) {
           ratedGameFragment.startActivity(new Intent(
               "android.intent.action.VIEW", Uri.parse(str)));

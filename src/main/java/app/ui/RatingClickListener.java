@@ -8,14 +8,14 @@ import androidx.fragment.app.Fragment;
 import app.databinding.RatingBinding;
 import app.dialog.AskDialogFragment;
 
-import bundles.BundleBuilder;
+import androidx.core.os.BundleKt;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarerix.chocolate.R;
 import com.drarerix.chocolate.ui.fragments.detail.GameDetailFragment;
 
-import core.ValuePair;
+import kotlin.Pair;
 
 /**
  * One listener class shared by three actions. The meaning of the host and the payload depends on
@@ -45,25 +45,25 @@ public final class RatingClickListener implements View.OnClickListener {
           RatedGameFragment ratedGameFragment = (RatedGameFragment)hostFragment;
           RatingBinding ratingBinding = (RatingBinding)obj;
           int ratingIndex = RatedGameFragment.RATING_INDEX;
-          NullChecks.checkParameter("this$0", ratedGameFragment);
-          NullChecks.checkParameter("$this_apply", ratingBinding);
+          Intrinsics.checkNotNullParameter(ratedGameFragment, "this$0");
+          Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
           // The rating is stored first, then the hearts are tinted so that only the first one is
           // highlighted.
           ratedGameFragment.getRatingViewModel().saveRateUsLastAction(1);
           ImageView imageView = ratingBinding.heart1;
-          NullChecks.checkExpression("ivRateHeart1", imageView);
+          Intrinsics.checkNotNullExpressionValue(imageView, "ivRateHeart1");
           ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);
           ImageView imageView2 = ratingBinding.heart2;
-          NullChecks.checkExpression("ivRateHeart2", imageView2);
+          Intrinsics.checkNotNullExpressionValue(imageView2, "ivRateHeart2");
           ratedGameFragment.setHeartTint(imageView2, R.color.defaultTint);
           ImageView imageView3 = ratingBinding.heart3;
-          NullChecks.checkExpression("ivRateHeart3", imageView3);
+          Intrinsics.checkNotNullExpressionValue(imageView3, "ivRateHeart3");
           ratedGameFragment.setHeartTint(imageView3, R.color.defaultTint);
           ImageView imageView4 = ratingBinding.heart4;
-          NullChecks.checkExpression("ivRateHeart4", imageView4);
+          Intrinsics.checkNotNullExpressionValue(imageView4, "ivRateHeart4");
           ratedGameFragment.setHeartTint(imageView4, R.color.defaultTint);
           ImageView imageView5 = ratingBinding.heart5;
-          NullChecks.checkExpression("ivRateHeart5", imageView5);
+          Intrinsics.checkNotNullExpressionValue(imageView5, "ivRateHeart5");
           ratedGameFragment.setHeartTint(imageView5, R.color.defaultTint);
           break;
         }
@@ -74,23 +74,23 @@ public final class RatingClickListener implements View.OnClickListener {
           RatedGameFragment ratedGameFragment = (RatedGameFragment)hostFragment;
           RatingBinding ratingBinding = (RatingBinding)obj;
           int ratingIndex = RatedGameFragment.RATING_INDEX;
-          NullChecks.checkParameter("this$0", ratedGameFragment);
-          NullChecks.checkParameter("$this_apply", ratingBinding);
+          Intrinsics.checkNotNullParameter(ratedGameFragment, "this$0");
+          Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
           ratedGameFragment.getRatingViewModel().saveRateUsLastAction(4);
           ImageView imageView6 = ratingBinding.heart1;
-          NullChecks.checkExpression("ivRateHeart1", imageView6);
+          Intrinsics.checkNotNullExpressionValue(imageView6, "ivRateHeart1");
           ratedGameFragment.setHeartTint(imageView6, R.color.yellowfox);
           ImageView imageView7 = ratingBinding.heart2;
-          NullChecks.checkExpression("ivRateHeart2", imageView7);
+          Intrinsics.checkNotNullExpressionValue(imageView7, "ivRateHeart2");
           ratedGameFragment.setHeartTint(imageView7, R.color.yellowfox);
           ImageView imageView8 = ratingBinding.heart3;
-          NullChecks.checkExpression("ivRateHeart3", imageView8);
+          Intrinsics.checkNotNullExpressionValue(imageView8, "ivRateHeart3");
           ratedGameFragment.setHeartTint(imageView8, R.color.yellowfox);
           ImageView imageView9 = ratingBinding.heart4;
-          NullChecks.checkExpression("ivRateHeart4", imageView9);
+          Intrinsics.checkNotNullExpressionValue(imageView9, "ivRateHeart4");
           ratedGameFragment.setHeartTint(imageView9, R.color.yellowfox);
           ImageView imageView10 = ratingBinding.heart5;
-          NullChecks.checkExpression("ivRateHeart5", imageView10);
+          Intrinsics.checkNotNullExpressionValue(imageView10, "ivRateHeart5");
           ratedGameFragment.setHeartTint(imageView10, R.color.defaultTint);
           break;
         }
@@ -100,13 +100,13 @@ public final class RatingClickListener implements View.OnClickListener {
           GameDetailFragment gameDetailFragment = (GameDetailFragment)hostFragment;
           String str = (String)obj;
           int defaultIndex = GameDetailFragment.DEFAULT_INDEX;
-          NullChecks.checkParameter("this$0", gameDetailFragment);
-          NullChecks.checkParameter("$gameUrl", str);
+          Intrinsics.checkNotNullParameter(gameDetailFragment, "this$0");
+          Intrinsics.checkNotNullParameter(str, "$gameUrl");
           AskDialogFragment askDialogFragment = new AskDialogFragment();
           String requestKey = gameDetailFragment.getString(R.string.play_game_permission_key);
           // The URL is passed under the permission request key so that the ask dialog can return
           // it with its answer.
-          askDialogFragment.setArguments(BundleBuilder.bundleOf(new ValuePair<>(requestKey, str)));
+          askDialogFragment.setArguments(BundleKt.bundleOf(new Pair<>(requestKey, str)));
           // The dialog is shown on the host's child fragment manager under a fixed tag.
           askDialogFragment.show(gameDetailFragment.getChildFragmentManager(), "AskDialogFragment");
         }

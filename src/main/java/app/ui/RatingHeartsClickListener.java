@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.databinding.RatingBinding;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarerix.chocolate.R;
 
@@ -33,25 +33,25 @@ public final class RatingHeartsClickListener implements View.OnClickListener {
       case 0:
         {
           int ratingIndex = RatedGameFragment.RATING_INDEX;
-          NullChecks.checkParameter("this$0", ratedGameFragment);
-          NullChecks.checkParameter("$this_apply", ratingBinding);
+          Intrinsics.checkNotNullParameter(ratedGameFragment, "this$0");
+          Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
           // Every heart is written, not just the changed ones, so the display matches the rating
           // whatever the previous choice was.
           ratedGameFragment.getRatingViewModel().saveRateUsLastAction(2);
           ImageView imageView = ratingBinding.heart1;
-          NullChecks.checkExpression("ivRateHeart1", imageView);
+          Intrinsics.checkNotNullExpressionValue(imageView, "ivRateHeart1");
           ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);
           ImageView imageView2 = ratingBinding.heart2;
-          NullChecks.checkExpression("ivRateHeart2", imageView2);
+          Intrinsics.checkNotNullExpressionValue(imageView2, "ivRateHeart2");
           ratedGameFragment.setHeartTint(imageView2, R.color.yellowfox);
           ImageView imageView3 = ratingBinding.heart3;
-          NullChecks.checkExpression("ivRateHeart3", imageView3);
+          Intrinsics.checkNotNullExpressionValue(imageView3, "ivRateHeart3");
           ratedGameFragment.setHeartTint(imageView3, R.color.defaultTint);
           ImageView imageView4 = ratingBinding.heart4;
-          NullChecks.checkExpression("ivRateHeart4", imageView4);
+          Intrinsics.checkNotNullExpressionValue(imageView4, "ivRateHeart4");
           ratedGameFragment.setHeartTint(imageView4, R.color.defaultTint);
           ImageView imageView5 = ratingBinding.heart5;
-          NullChecks.checkExpression("ivRateHeart5", imageView5);
+          Intrinsics.checkNotNullExpressionValue(imageView5, "ivRateHeart5");
           ratedGameFragment.setHeartTint(imageView5, R.color.defaultTint);
           break;
         }
@@ -59,23 +59,23 @@ public final class RatingHeartsClickListener implements View.OnClickListener {
       default:
         {
           int ratingIndex = RatedGameFragment.RATING_INDEX;
-          NullChecks.checkParameter("this$0", ratedGameFragment);
-          NullChecks.checkParameter("$this_apply", ratingBinding);
+          Intrinsics.checkNotNullParameter(ratedGameFragment, "this$0");
+          Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
           ratedGameFragment.getRatingViewModel().saveRateUsLastAction(5);
           ImageView imageView6 = ratingBinding.heart1;
-          NullChecks.checkExpression("ivRateHeart1", imageView6);
+          Intrinsics.checkNotNullExpressionValue(imageView6, "ivRateHeart1");
           ratedGameFragment.setHeartTint(imageView6, R.color.yellowfox);
           ImageView imageView7 = ratingBinding.heart2;
-          NullChecks.checkExpression("ivRateHeart2", imageView7);
+          Intrinsics.checkNotNullExpressionValue(imageView7, "ivRateHeart2");
           ratedGameFragment.setHeartTint(imageView7, R.color.yellowfox);
           ImageView imageView8 = ratingBinding.heart3;
-          NullChecks.checkExpression("ivRateHeart3", imageView8);
+          Intrinsics.checkNotNullExpressionValue(imageView8, "ivRateHeart3");
           ratedGameFragment.setHeartTint(imageView8, R.color.yellowfox);
           ImageView imageView9 = ratingBinding.heart4;
-          NullChecks.checkExpression("ivRateHeart4", imageView9);
+          Intrinsics.checkNotNullExpressionValue(imageView9, "ivRateHeart4");
           ratedGameFragment.setHeartTint(imageView9, R.color.yellowfox);
           ImageView imageView10 = ratingBinding.heart5;
-          NullChecks.checkExpression("ivRateHeart5", imageView10);
+          Intrinsics.checkNotNullExpressionValue(imageView10, "ivRateHeart5");
           ratedGameFragment.setHeartTint(imageView10, R.color.yellowfox);
         }
     }

@@ -5,7 +5,7 @@ import android.widget.ImageView;
 
 import app.databinding.RatingBinding;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.drarerix.chocolate.R;
 
@@ -25,26 +25,26 @@ public final class RatingThreeClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     int ratingIndex = RatedGameFragment.RATING_INDEX;
     RatedGameFragment ratedGameFragment = this.fragment;
-    NullChecks.checkParameter("this$0", ratedGameFragment);
+    Intrinsics.checkNotNullParameter(ratedGameFragment, "this$0");
     RatingBinding ratingBinding = this.binding;
-    NullChecks.checkParameter("$this_apply", ratingBinding);
+    Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
     // The stored rating must agree with the hearts highlighted below. Change both together.
     ratedGameFragment.getRatingViewModel().saveRateUsLastAction(3);
     ImageView imageView = ratingBinding.heart1;
-    NullChecks.checkExpression("ivRateHeart1", imageView);
+    Intrinsics.checkNotNullExpressionValue(imageView, "ivRateHeart1");
     ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);
     ImageView imageView2 = ratingBinding.heart2;
-    NullChecks.checkExpression("ivRateHeart2", imageView2);
+    Intrinsics.checkNotNullExpressionValue(imageView2, "ivRateHeart2");
     ratedGameFragment.setHeartTint(imageView2, R.color.yellowfox);
     ImageView imageView3 = ratingBinding.heart3;
-    NullChecks.checkExpression("ivRateHeart3", imageView3);
+    Intrinsics.checkNotNullExpressionValue(imageView3, "ivRateHeart3");
     ratedGameFragment.setHeartTint(imageView3, R.color.yellowfox);
     // The hearts above 3 are reset explicitly so that a higher earlier choice does not stay lit.
     ImageView imageView4 = ratingBinding.heart4;
-    NullChecks.checkExpression("ivRateHeart4", imageView4);
+    Intrinsics.checkNotNullExpressionValue(imageView4, "ivRateHeart4");
     ratedGameFragment.setHeartTint(imageView4, R.color.defaultTint);
     ImageView imageView5 = ratingBinding.heart5;
-    NullChecks.checkExpression("ivRateHeart5", imageView5);
+    Intrinsics.checkNotNullExpressionValue(imageView5, "ivRateHeart5");
     ratedGameFragment.setHeartTint(imageView5, R.color.defaultTint);
   }
 }

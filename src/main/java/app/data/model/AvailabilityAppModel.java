@@ -1,15 +1,15 @@
 package app.data.model;
 
-import json.JsonKey;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Parsed availability response: a status flag and an optional URL.
  */
 public final class AvailabilityAppModel {
-    @JsonKey("status")
+    @SerializedName("status")
     private boolean status;
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
     public final boolean getStatus() {
@@ -29,7 +29,7 @@ public final class AvailabilityAppModel {
             return false;
         }
         AvailabilityAppModel availabilityAppModel = (AvailabilityAppModel) obj;
-        return this.status == availabilityAppModel.status && Equality.areEqual(this.url, availabilityAppModel.url);
+        return this.status == availabilityAppModel.status && Intrinsics.areEqual(this.url, availabilityAppModel.url);
     }
 
     @Override

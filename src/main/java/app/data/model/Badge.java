@@ -2,39 +2,39 @@ package app.data.model;
 
 import androidx.fragment.app.o_2;
 
-import json.JsonKey;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
 public final class Badge {
     public String winRateStatus;
     public int winRateColor;
-    @JsonKey("created")
+    @SerializedName("created")
     private String created;
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
-    @JsonKey("id")
+    @SerializedName("id")
     private long id;
-    @JsonKey("item_id")
+    @SerializedName("item_id")
     private long itemId;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("past_day_awarded")
+    @SerializedName("past_day_awarded")
     private int pastDayAwarded;
-    @JsonKey("roblox_id")
+    @SerializedName("roblox_id")
     private int robloxId;
-    @JsonKey("thumbnails")
+    @SerializedName("thumbnails")
     private List<String> thumbnails;
-    @JsonKey("total_awarded")
+    @SerializedName("total_awarded")
     private long totalAwarded;
-    @JsonKey("updated")
+    @SerializedName("updated")
     private String updated;
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @JsonKey("win_rate")
+    @SerializedName("win_rate")
     private double winRate;
 
     @Override
@@ -87,7 +87,7 @@ public final class Badge {
         Badge badge = (Badge) obj;
         // Compares every field, including the two set outside JSON parsing; keep it in step with
         // hashCode.
-        return Equality.areEqual(this.created, badge.created) && this.totalAwarded == badge.totalAwarded && this.itemId == badge.itemId && Equality.areEqual(this.createdAt, badge.createdAt) && this.pastDayAwarded == badge.pastDayAwarded && this.robloxId == badge.robloxId && Equality.areEqual(this.updatedAt, badge.updatedAt) && Equality.areEqual(this.name, badge.name) && Double.compare(this.winRate, badge.winRate) == 0 && Equality.areEqual(this.description, badge.description) && Equality.areEqual(this.thumbnails, badge.thumbnails) && Equality.areEqual(this.updated, badge.updated) && this.id == badge.id && Equality.areEqual(this.winRateStatus, badge.winRateStatus) && this.winRateColor == badge.winRateColor;
+        return Intrinsics.areEqual(this.created, badge.created) && this.totalAwarded == badge.totalAwarded && this.itemId == badge.itemId && Intrinsics.areEqual(this.createdAt, badge.createdAt) && this.pastDayAwarded == badge.pastDayAwarded && this.robloxId == badge.robloxId && Intrinsics.areEqual(this.updatedAt, badge.updatedAt) && Intrinsics.areEqual(this.name, badge.name) && Double.compare(this.winRate, badge.winRate) == 0 && Intrinsics.areEqual(this.description, badge.description) && Intrinsics.areEqual(this.thumbnails, badge.thumbnails) && Intrinsics.areEqual(this.updated, badge.updated) && this.id == badge.id && Intrinsics.areEqual(this.winRateStatus, badge.winRateStatus) && this.winRateColor == badge.winRateColor;
     }
 
     @Override

@@ -2,8 +2,8 @@ package app.data.model;
 
 import androidx.fragment.app.o_2;
 
-import json.JsonKey;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,63 +11,63 @@ import java.util.List;
  * Parsed game record with nested badges and passes; equality is deep across both lists.
  */
 public final class Game {
-    @JsonKey("badges")
+    @SerializedName("badges")
     private List<Badge> badges;
-    @JsonKey("created")
+    @SerializedName("created")
     private String created;
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonKey("creator_id")
+    @SerializedName("creator_id")
     private long creatorId;
-    @JsonKey("creator_name")
+    @SerializedName("creator_name")
     private String creatorName;
-    @JsonKey("creator_url")
+    @SerializedName("creator_url")
     private String creatorUrl;
-    @JsonKey("description")
+    @SerializedName("description")
     private String description;
-    @JsonKey("game_passes")
+    @SerializedName("game_passes")
     private List<GamePass> gamePasses;
-    @JsonKey("genres")
+    @SerializedName("genres")
     private String genres;
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("item_id")
+    @SerializedName("item_id")
     private long itemId;
-    @JsonKey("keyword")
+    @SerializedName("keyword")
     private String keyword;
-    @JsonKey("max_player")
+    @SerializedName("max_player")
     private int maxPlayer;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("place_id")
+    @SerializedName("place_id")
     private long placeId;
-    @JsonKey("players_online")
+    @SerializedName("players_online")
     private int playersOnline;
-    @JsonKey("price")
+    @SerializedName("price")
     private int price;
-    @JsonKey("product_id")
+    @SerializedName("product_id")
     private int productId;
-    @JsonKey("subtype")
+    @SerializedName("subtype")
     private String subtype;
-    @JsonKey("thumbnails")
+    @SerializedName("thumbnails")
     private List<String> thumbnails;
-    @JsonKey("total_bought")
+    @SerializedName("total_bought")
     private long totalBought;
-    @JsonKey("total_down_votes")
+    @SerializedName("total_down_votes")
     private long totalDownVotes;
-    @JsonKey("total_favorited")
+    @SerializedName("total_favorited")
     private long totalFavorited;
-    @JsonKey("total_up_votes")
+    @SerializedName("total_up_votes")
     private long totalUpVotes;
-    @JsonKey("total_visits")
+    @SerializedName("total_visits")
     private long totalVisits;
-    @JsonKey("type")
+    @SerializedName("type")
     private String type;
-    @JsonKey("updated")
+    @SerializedName("updated")
     private String updated;
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
-    @JsonKey("url")
+    @SerializedName("url")
     private String url;
 
     @Override
@@ -138,7 +138,7 @@ public final class Game {
         Game game = (Game) obj;
         // Field-by-field equality in the same order as hashCode; lists compare element-wise
         // through their own equals.
-        return this.totalUpVotes == game.totalUpVotes && this.totalVisits == game.totalVisits && Equality.areEqual(this.description, game.description) && Equality.areEqual(this.createdAt, game.createdAt) && Equality.areEqual(this.gamePasses, game.gamePasses) && Equality.areEqual(this.subtype, game.subtype) && Equality.areEqual(this.updatedAt, game.updatedAt) && Equality.areEqual(this.type, game.type) && this.id == game.id && Equality.areEqual(this.genres, game.genres) && this.totalFavorited == game.totalFavorited && this.price == game.price && this.totalBought == game.totalBought && this.productId == game.productId && Equality.areEqual(this.keyword, game.keyword) && this.placeId == game.placeId && this.itemId == game.itemId && this.playersOnline == game.playersOnline && this.totalDownVotes == game.totalDownVotes && Equality.areEqual(this.url, game.url) && this.maxPlayer == game.maxPlayer && Equality.areEqual(this.name, game.name) && this.creatorId == game.creatorId && Equality.areEqual(this.created, game.created) && Equality.areEqual(this.updated, game.updated) && Equality.areEqual(this.thumbnails, game.thumbnails) && Equality.areEqual(this.creatorUrl, game.creatorUrl) && Equality.areEqual(this.creatorName, game.creatorName) && Equality.areEqual(this.badges, game.badges);
+        return this.totalUpVotes == game.totalUpVotes && this.totalVisits == game.totalVisits && Intrinsics.areEqual(this.description, game.description) && Intrinsics.areEqual(this.createdAt, game.createdAt) && Intrinsics.areEqual(this.gamePasses, game.gamePasses) && Intrinsics.areEqual(this.subtype, game.subtype) && Intrinsics.areEqual(this.updatedAt, game.updatedAt) && Intrinsics.areEqual(this.type, game.type) && this.id == game.id && Intrinsics.areEqual(this.genres, game.genres) && this.totalFavorited == game.totalFavorited && this.price == game.price && this.totalBought == game.totalBought && this.productId == game.productId && Intrinsics.areEqual(this.keyword, game.keyword) && this.placeId == game.placeId && this.itemId == game.itemId && this.playersOnline == game.playersOnline && this.totalDownVotes == game.totalDownVotes && Intrinsics.areEqual(this.url, game.url) && this.maxPlayer == game.maxPlayer && Intrinsics.areEqual(this.name, game.name) && this.creatorId == game.creatorId && Intrinsics.areEqual(this.created, game.created) && Intrinsics.areEqual(this.updated, game.updated) && Intrinsics.areEqual(this.thumbnails, game.thumbnails) && Intrinsics.areEqual(this.creatorUrl, game.creatorUrl) && Intrinsics.areEqual(this.creatorName, game.creatorName) && Intrinsics.areEqual(this.badges, game.badges);
     }
 
     public final String getName() {

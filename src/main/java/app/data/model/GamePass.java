@@ -2,8 +2,8 @@ package app.data.model;
 
 import androidx.fragment.app.o_2;
 
-import json.JsonKey;
-import util.Equality;
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -11,27 +11,27 @@ import java.util.List;
  * Parsed game pass; equals and hashCode cover every JSON field.
  */
 public final class GamePass {
-    @JsonKey("created_at")
+    @SerializedName("created_at")
     private String createdAt;
-    @JsonKey("id")
+    @SerializedName("id")
     private int id;
-    @JsonKey("item_id")
+    @SerializedName("item_id")
     private long itemId;
-    @JsonKey("name")
+    @SerializedName("name")
     private String name;
-    @JsonKey("price")
+    @SerializedName("price")
     private int price;
-    @JsonKey("product_id")
+    @SerializedName("product_id")
     private int productId;
-    @JsonKey("roblox_id")
+    @SerializedName("roblox_id")
     private int robloxId;
-    @JsonKey("seller_id")
+    @SerializedName("seller_id")
     private long sellerId;
-    @JsonKey("seller_name")
+    @SerializedName("seller_name")
     private String sellerName;
-    @JsonKey("thumbnails")
+    @SerializedName("thumbnails")
     private List<String> thumbnails;
-    @JsonKey("updated_at")
+    @SerializedName("updated_at")
     private String updatedAt;
 
     @Override
@@ -74,7 +74,7 @@ public final class GamePass {
         }
         GamePass gamePass = (GamePass) obj;
         // Must compare exactly the fields hashed above so equal passes hash alike.
-        return this.robloxId == gamePass.robloxId && this.itemId == gamePass.itemId && this.price == gamePass.price && Equality.areEqual(this.updatedAt, gamePass.updatedAt) && Equality.areEqual(this.sellerName, gamePass.sellerName) && Equality.areEqual(this.createdAt, gamePass.createdAt) && this.sellerId == gamePass.sellerId && this.productId == gamePass.productId && Equality.areEqual(this.name, gamePass.name) && this.id == gamePass.id && Equality.areEqual(this.thumbnails, gamePass.thumbnails);
+        return this.robloxId == gamePass.robloxId && this.itemId == gamePass.itemId && this.price == gamePass.price && Intrinsics.areEqual(this.updatedAt, gamePass.updatedAt) && Intrinsics.areEqual(this.sellerName, gamePass.sellerName) && Intrinsics.areEqual(this.createdAt, gamePass.createdAt) && this.sellerId == gamePass.sellerId && this.productId == gamePass.productId && Intrinsics.areEqual(this.name, gamePass.name) && this.id == gamePass.id && Intrinsics.areEqual(this.thumbnails, gamePass.thumbnails);
     }
 
     @Override

@@ -2,13 +2,13 @@ package app.ui.games;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NullaryFunction;
-import jvminternal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Gives the activity's default creation extras for activity-scoped view models.
  */
-public final class ActivityDefaultsProvider extends LambdaBase implements NullaryFunction {
+public final class ActivityDefaultsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityDefaultsProvider(Fragment fragment) {

@@ -3,14 +3,14 @@ package app.ui.games;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.NullaryFunction;
-import jvminternal.LambdaBase;
-import jvminternal.NullChecks;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Gives the activity's default factory, and throws if there is none.
  */
-public final class ActivityFactoryProvider extends LambdaBase implements NullaryFunction {
+public final class ActivityFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityFactoryProvider(Fragment fragment) {
@@ -21,7 +21,7 @@ public final class ActivityFactoryProvider extends LambdaBase implements Nullary
     @Override
     public final ViewModelProvider.Factory invoke() {
         final var factory = this.fragment.requireActivity().getDefaultViewModelProviderFactory();
-        NullChecks.checkExpression("requireActivity().defaultViewModelProviderFactory", factory);
+        Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
         return factory;
     }
 }

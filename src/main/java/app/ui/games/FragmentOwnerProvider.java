@@ -2,13 +2,13 @@ package app.ui.games;
 
 import androidx.fragment.app.Fragment;
 
-import functions.NullaryFunction;
-import jvminternal.LambdaBase;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Returns the fragment itself as the owner for fragment-scoped view models.
  */
-public final class FragmentOwnerProvider extends LambdaBase implements NullaryFunction {
+public final class FragmentOwnerProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public FragmentOwnerProvider(Fragment fragment) {

@@ -3,15 +3,15 @@ package app.ui.games;
 import app.data.model.Game;
 import app.ui.RatedGameFragment;
 
-import bundle.BundleUtil;
-import core.ValuePair;
-import core.VoidValue;
-import functions.UnaryFunction;
-import ktx.ExtensionFunctions;
+import androidx.core.os.BundleKt;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import androidx.navigation.fragment.NavHostFragment;
 import prefs.PrefsContext;
-import runtime.MethodReference;
-import jvminternal.NullChecks;
-import support.SharedUtils;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 
 import com.drarerix.chocolate.R;
 import com.drarerix.chocolate.ui.dialogs.rate.RateUsViewModel;
@@ -21,15 +21,15 @@ import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
  * Bound method reference to the fragment's onItemClick, passed to the adapter as the click
  * callback.
  */
-public final class GameClickHandler extends MethodReference implements UnaryFunction {
+public final class GameClickHandler extends FunctionReferenceImpl implements Function1 {
     public GameClickHandler(Object receiver) {
-        super(receiver, GameListFragment.class, "onItemClick", "onItemClick(Lcom/drarerix/chocolate/data/models/Game;)V");
+        super(1, receiver, GameListFragment.class, "onItemClick", "onItemClick(Lcom/drarerix/chocolate/data/models/Game;)V", 0);
     }
 
     @Override
     public final Object invoke(Object o) {
         final Game game = (Game) o;
-        NullChecks.checkParameter("p0", game);
+        Intrinsics.checkNotNullParameter(game, "p0");
         final var fragment = (GameListFragment) receiver;
         final int i = GameListFragment.initialPosition;
         final var mainViewModel = (MainViewModel) fragment.mainViewModel.getValue();
@@ -50,7 +50,7 @@ public final class GameClickHandler extends MethodReference implements UnaryFunc
             final RatedGameFragment rateFragment = new RatedGameFragment();
             // The game URL goes to the dialog as an argument under the key from the string
             // resource.
-            rateFragment.setArguments(BundleUtil.bundleOf(new ValuePair<>(
+            rateFragment.setArguments(BundleKt.bundleOf(new Pair<>(
                 fragment.getString(2131886166),
                 game.getUrl()
             )));
@@ -64,8 +64,8 @@ public final class GameClickHandler extends MethodReference implements UnaryFunc
             counterViewModel.saveRateUsShownCount(counterPrefs.sharedPreferences.getInt(counterKey, 3) + 1);
         }
         // Navigation runs on every click, whether or not the dialog was shown.
-        ExtensionFunctions.findNavController(fragment).navigate(R.id.action_gameListFragment_to_webFragment, null);
+        NavHostFragment.findNavController(fragment).navigate(R.id.action_gameListFragment_to_webFragment, null);
 
-        return VoidValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

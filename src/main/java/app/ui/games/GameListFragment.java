@@ -13,12 +13,13 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapter.GameAdapter;
-import core.LazyValue;
-import ktx.ExtensionFunctions;
-import lazy.LazyUtil;
-import jvminternal.ClassRefs;
-import jvminternal.NullChecks;
-import support.SharedUtils;
+import kotlin.Lazy;
+import androidx.viewbinding.ViewBindings;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
+import dagger.hilt.internal.Preconditions;
 
 import com.drarerix.chocolate.R;
 import com.drarerix.chocolate.ui.dialogs.rate.RateUsViewModel;
@@ -43,25 +44,25 @@ public final class GameListFragment extends HiltFragmentBase {
         final FragmentOwnerProvider ownerProvider = new FragmentOwnerProvider(this);
         // MainViewModel comes from the activity's store, so it is shared with other fragments in
         // the same activity.
-        this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(MainViewModel.class), new ActivityStoreProvider(this), new ActivityDefaultsProvider(this), new ActivityFactoryProvider(this));
+        this.mainViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityStoreProvider(this), new ActivityDefaultsProvider(this), new ActivityFactoryProvider(this));
 
         // The owner is resolved lazily, so the fragment is not touched as a store owner while it
         // is still being constructed.
-        final LazyValue lazy = LazyUtil.create(new StoreOwnerProvider(ownerProvider));
+        final Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new StoreOwnerProvider(ownerProvider));
         // RateUsViewModel is scoped to this fragment, using the fragment's own store, extras and
         // factory.
-        this.rateUsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(RateUsViewModel.class), new ParentStoreProvider(lazy), new ParentExtrasProvider(lazy), new ParentFactoryProvider(this, lazy));
+        this.rateUsViewModel = (ViewModelLazy) FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(RateUsViewModel.class), new ParentStoreProvider(lazy), new ParentExtrasProvider(lazy), new ParentFactoryProvider(this, lazy));
 
         this.gameAdapter = new GameAdapter(new GameClickHandler(this));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         final View root = inflater.inflate(
                 2131558449, container, false);
         final int id = R.id.rvGameList;
-        final var recyclerView = (RecyclerView) ExtensionFunctions.findChildViewById(root, id);
+        final var recyclerView = (RecyclerView) ViewBindings.findChildViewById(root, id);
         // Inflation fails fast with the resource name if the layout has no rvGameList.
         if (recyclerView == null) {
             final String resourceName = root.getResources().getResourceName(id);
@@ -81,7 +82,7 @@ public final class GameListFragment extends HiltFragmentBase {
 
     @Override
     public final void onViewCreated(final View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
 
         final var binding = this.binding;
         final RecyclerView recyclerView = binding != null ? (RecyclerView) binding.b : null;

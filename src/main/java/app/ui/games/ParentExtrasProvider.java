@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
-import functions.NullaryFunction;
-import jvminternal.LambdaBase;
-import viewmodel.ViewModelExtras;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * Creation extras come from the owner if it supplies defaults; otherwise the empty extras are
  * used.
  */
-public final class ParentExtrasProvider extends LambdaBase implements NullaryFunction {
-    public final LazyValue lazy;
+public final class ParentExtrasProvider extends Lambda implements Function0 {
+    public final Lazy lazy;
 
-    public ParentExtrasProvider(LazyValue lazy) {
+    public ParentExtrasProvider(Lazy lazy) {
         super(0);
         this.lazy = lazy;
     }
@@ -27,7 +27,7 @@ public final class ParentExtrasProvider extends LambdaBase implements NullaryFun
         // Owners that do not implement HasDefaultViewModelProviderFactory fall back to the empty
         // extras.
         final HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
-        final Object extras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : ViewModelExtras.Empty.INSTANCE;
+        final Object extras = hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
         return extras;
     }
 }

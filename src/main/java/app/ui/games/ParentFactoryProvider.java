@@ -6,19 +6,19 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import core.LazyValue;
-import functions.NullaryFunction;
-import jvminternal.LambdaBase;
-import jvminternal.NullChecks;
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Uses the owner's default factory when there is one, and otherwise the fragment's own factory.
  */
-public final class ParentFactoryProvider extends LambdaBase implements NullaryFunction {
+public final class ParentFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final LazyValue lazy;
+    public final Lazy lazy;
 
-    public ParentFactoryProvider(Fragment fragment, LazyValue lazy) {
+    public ParentFactoryProvider(Fragment fragment, Lazy lazy) {
         super(0);
         this.fragment = fragment;
         this.lazy = lazy;
@@ -37,7 +37,7 @@ public final class ParentFactoryProvider extends LambdaBase implements NullaryFu
 
         factory = this.fragment.getDefaultViewModelProviderFactory();
         // Throws if the fragment's factory is also missing.
-        NullChecks.checkExpression("defaultViewModelProviderFactory", factory);
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

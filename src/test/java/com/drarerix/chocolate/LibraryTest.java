@@ -122,12 +122,12 @@ public class LibraryTest {
     @Test
     public void sideSheetStateSetterAndMaxOffset() {
         SideSheetBehavior<View> behavior = new SideSheetBehavior<>(themed(), null);
-        assertTrue(new SheetStateSetter(behavior, SideSheetBehavior.STATE_HIDDEN).perform(null));
+        assertTrue(new SheetStateSetter(behavior, SideSheetBehavior.STATE_HIDDEN).perform(null, null));
         assertEquals(SideSheetBehavior.STATE_HIDDEN, behavior.getState());
         IllegalArgumentException dragging = assertThrows(IllegalArgumentException.class,
-                () -> new SheetStateSetter(behavior, 1).perform(null));
+                () -> new SheetStateSetter(behavior, 1).perform(null, null));
         assertEquals("STATE_DRAGGING should not be set externally.", dragging.getMessage());
-        assertThrows(IllegalArgumentException.class, () -> new SheetStateSetter(behavior, 2).perform(null));
+        assertThrows(IllegalArgumentException.class, () -> new SheetStateSetter(behavior, 2).perform(null, null));
         assertEquals(SideSheetBehavior.STATE_HIDDEN, behavior.getState());
     }
 

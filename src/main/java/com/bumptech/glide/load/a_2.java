@@ -7,9 +7,9 @@ import java.util.List;
 
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 
-import stream.RewindableInputStream;
+import com.bumptech.glide.load.resource.bitmap.RecyclableBufferedInputStream;
 
-import util.BufferUtils;
+import com.bumptech.glide.util.ByteBufferUtil;
 
 /**
  * Helpers that ask each header parser in list order and return the first answer that is not
@@ -26,7 +26,7 @@ public final class a_2 {
         // Parsers read from the shared stream, so it must be rewindable to give each one the same
         // starting point.
         if (!inputStream.markSupported()) {
-            inputStream = new RewindableInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         // Every parser may read up to 5 MB before the stream is reset for the next one
         inputStream.mark(5242880);
@@ -62,7 +62,7 @@ public final class a_2 {
             } finally {
                 // Rewinding after every parser means the next one, and the caller, see the buffer
                 // from its start.
-                BufferUtils.rewind(byteBuffer);
+                ByteBufferUtil.rewind(byteBuffer);
             }
         }
         return ImageHeaderParser.ImageType.UNKNOWN;
@@ -77,7 +77,7 @@ public final class a_2 {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
         if (!inputStream.markSupported()) {
-            inputStream = new RewindableInputStream(inputStream, arrayPool);
+            inputStream = new RecyclableBufferedInputStream(inputStream, arrayPool);
         }
         inputStream.mark(5242880);
         int size = list.size();

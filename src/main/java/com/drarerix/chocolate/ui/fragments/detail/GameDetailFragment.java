@@ -17,7 +17,9 @@ import adapters.ScreenshotsAdapter;
 import adapters.SimilarGamesAdapter;
 import adapters.SliderAdapter;
 
-import async.Coroutines;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 import com.google.android.material.button.MaterialButton;
 import com.drarerix.chocolate.R;
@@ -28,15 +30,13 @@ import com.drarerix.chocolate.databinding.FragmentGameDetailBinding;
 
 import handlers.ClickHandler;
 
-import indicator.DotsIndicatorHelper;
+import kotlin.jvm.internal.Reflection;
 
-import internal.Reflection;
-
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 import app.data.model.Badge;
 
-import common.Navigation;
+import androidx.viewbinding.ViewBindings;
 
 import androidx.fragment.app.Fragment;
 
@@ -72,50 +72,50 @@ public final class GameDetailFragment extends Hilt_GameDetailFragment {
         // names the first one missing.
         View view = inflater.inflate(R.layout.fragment_game_detail, container, false);
         int i = R.id.download;
-        MaterialButton download = (MaterialButton) Navigation.findChildViewById(view, i);
+        MaterialButton download = (MaterialButton) ViewBindings.findChildViewById(view, i);
         if (download != null) {
             i = R.id.firstImage;
-            ImageView firstImage = (ImageView) Navigation.findChildViewById(view, i);
+            ImageView firstImage = (ImageView) ViewBindings.findChildViewById(view, i);
             if (firstImage != null) {
                 i = R.id.secondImage;
-                ImageView secondImage = (ImageView) Navigation.findChildViewById(view, i);
+                ImageView secondImage = (ImageView) ViewBindings.findChildViewById(view, i);
                 if (secondImage != null) {
                     i = R.id.screenshotList;
-                    RecyclerView screenshotList = (RecyclerView) Navigation.findChildViewById(view, i);
+                    RecyclerView screenshotList = (RecyclerView) ViewBindings.findChildViewById(view, i);
                     if (screenshotList != null) {
                         i = R.id.similarList;
-                        RecyclerView similarList = (RecyclerView) Navigation.findChildViewById(view, i);
+                        RecyclerView similarList = (RecyclerView) ViewBindings.findChildViewById(view, i);
                         if (similarList != null) {
                             i = R.id.spring_dots_indicator;
-                            SpringDotsIndicator dotsIndicator = (SpringDotsIndicator) Navigation.findChildViewById(view, i);
+                            SpringDotsIndicator dotsIndicator = (SpringDotsIndicator) ViewBindings.findChildViewById(view, i);
                             if (dotsIndicator != null) {
                                 i = R.id.title;
-                                TextView title = (TextView) Navigation.findChildViewById(view, i);
+                                TextView title = (TextView) ViewBindings.findChildViewById(view, i);
                                 if (title != null) {
                                     i = R.id.publisher;
-                                    TextView publisher = (TextView) Navigation.findChildViewById(view, i);
+                                    TextView publisher = (TextView) ViewBindings.findChildViewById(view, i);
                                     if (publisher != null) {
                                         // Required in the layout, but not kept in the binding
                                         i = R.id.publisherText;
-                                        TextView publisherText = (TextView) Navigation.findChildViewById(view, i);
+                                        TextView publisherText = (TextView) ViewBindings.findChildViewById(view, i);
                                         if (publisherText != null) {
                                             i = R.id.publishTime;
-                                            TextView publishTime = (TextView) Navigation.findChildViewById(view, i);
+                                            TextView publishTime = (TextView) ViewBindings.findChildViewById(view, i);
                                             if (publishTime != null) {
                                                 i = R.id.publishTimeText;
-                                                TextView publishTimeText = (TextView) Navigation.findChildViewById(view, i);
+                                                TextView publishTimeText = (TextView) ViewBindings.findChildViewById(view, i);
                                                 if (publishTimeText != null) {
                                                     i = R.id.status;
-                                                    TextView status = (TextView) Navigation.findChildViewById(view, i);
+                                                    TextView status = (TextView) ViewBindings.findChildViewById(view, i);
                                                     if (status != null) {
                                                         i = R.id.statusText;
-                                                        TextView statusText = (TextView) Navigation.findChildViewById(view, i);
+                                                        TextView statusText = (TextView) ViewBindings.findChildViewById(view, i);
                                                         if (statusText != null) {
                                                             i = R.id.version;
-                                                            TextView version = (TextView) Navigation.findChildViewById(view, i);
+                                                            TextView version = (TextView) ViewBindings.findChildViewById(view, i);
                                                             if (version != null) {
                                                                 i = R.id.viewpager;
-                                                                ViewPager2 viewpager = (ViewPager2) Navigation.findChildViewById(view, i);
+                                                                ViewPager2 viewpager = (ViewPager2) ViewBindings.findChildViewById(view, i);
                                                                 if (viewpager != null) {
                                                                     // The layout root is assumed to be a
                                                                     // NestedScrollView; another root type makes this
@@ -154,7 +154,7 @@ public final class GameDetailFragment extends Hilt_GameDetailFragment {
             viewpager.setAdapter(sliderAdapter);
             // The indicator is attached after the adapter is set, so it can read the pager's page
             // count.
-            new DotsIndicatorHelper().attach(fragmentDetailBinding.springDotsIndicator, viewpager);
+            fragmentDetailBinding.springDotsIndicator.setViewPager2(viewpager);
         }
 
         RecyclerView recyclerView;
@@ -182,8 +182,8 @@ public final class GameDetailFragment extends Hilt_GameDetailFragment {
         if (binding2 != null) {
             // Collection runs on the view lifecycle scope, so it stops when the view is destroyed
             // rather than the fragment.
-            Coroutines.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null,
-                    new GameDetailInfoCollector(this, binding2, null), 3);
+            BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE,
+                    CoroutineStart.DEFAULT, new GameDetailInfoCollector(this, binding2, null));
         }
     }
 

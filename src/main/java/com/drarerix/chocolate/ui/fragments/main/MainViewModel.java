@@ -2,7 +2,7 @@ package com.drarerix.chocolate.ui.fragments.main;
 
 import androidx.lifecycle.ViewModel;
 
-import async.Coroutines;
+import kotlinx.coroutines.flow.SharedFlowKt;
 
 import kotlinx.coroutines.channels.BufferOverflow;
 
@@ -59,7 +59,7 @@ public final class MainViewModel extends ViewModel {
 
         // Replay of 1 with DROP_OLDEST keeps just the newest event, so emitting never suspends and
         // a late collector still gets the last one.
-        this.eventChannel = Coroutines.mutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
+        this.eventChannel = SharedFlowKt.MutableSharedFlow(1, 1, BufferOverflow.DROP_OLDEST);
         this.gameFlow = FlowKt.asSharedFlow(this.eventChannel);
 
         // Both loaders run in the view model scope and are cancelled when the view model is

@@ -3,16 +3,16 @@ package com.drarerix.chocolate.ui.fragments.splash;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * supplies the default factory from fragment R(); a null fails at once with a check naming
  * requireActivity().defaultViewModelProviderFactory
  */
-public final class ActivityDefaultFactoryProvider extends LambdaBase implements Producer {
+public final class ActivityDefaultFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityDefaultFactoryProvider(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class ActivityDefaultFactoryProvider extends LambdaBase implements 
     @Override
     public final Object invoke() {
         ViewModelProvider.Factory defaultViewModelProviderFactory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-        NullChecks.checkExpression("requireActivity().defaultViewModelProviderFactory", defaultViewModelProviderFactory);
+        Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "requireActivity().defaultViewModelProviderFactory");
         return defaultViewModelProviderFactory;
     }
 }

@@ -2,14 +2,14 @@ package com.drarerix.chocolate.ui.fragments.splash;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * returns fragment R().l() unchecked, so unlike the other activity providers a null passes through
  */
-public final class ActivityViewModelFactoryProvider extends LambdaBase implements Producer {
+public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelFactoryProvider(Fragment fragment) {

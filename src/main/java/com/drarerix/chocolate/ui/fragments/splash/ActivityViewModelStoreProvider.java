@@ -3,16 +3,16 @@ package com.drarerix.chocolate.ui.fragments.splash;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelStore;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * supplies the store from fragment R(); a null result fails here with a named check rather than
  * later in the lookup
  */
-public final class ActivityViewModelStoreProvider extends LambdaBase implements Producer {
+public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public ActivityViewModelStoreProvider(Fragment fragment) {
@@ -23,7 +23,7 @@ public final class ActivityViewModelStoreProvider extends LambdaBase implements 
     @Override
     public final Object invoke() {
         ViewModelStore viewModelStore = this.fragment.requireActivity().getViewModelStore();
-        NullChecks.checkExpression("requireActivity().viewModelStore", viewModelStore);
+        Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
         return viewModelStore;
     }
 }

@@ -3,22 +3,22 @@ package com.drarerix.chocolate.ui.fragments.splash;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import creationextras.CreationArgs;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 /**
- * supplies the owner's l() when the owner is an h_2, otherwise CreationArgs.Empty, so an owner
+ * supplies the owner's l() when the owner is an h_2, otherwise CreationExtras.Empty, so an owner
  * without its own value still yields a non-null result
  */
-public final class OwnerDefaultFactoryProvider extends LambdaBase implements Producer {
-    public final LazyValue lazyOwner;
+public final class OwnerDefaultFactoryProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public OwnerDefaultFactoryProvider(LazyValue lazyOwner) {
+    public OwnerDefaultFactoryProvider(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }
@@ -34,6 +34,6 @@ public final class OwnerDefaultFactoryProvider extends LambdaBase implements Pro
             factoryOwner = null;
         }
 
-        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationArgs.Empty.INSTANCE;
+        return factoryOwner != null ? factoryOwner.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
     }
 }

@@ -2,14 +2,14 @@ package com.drarerix.chocolate.ui.fragments.splash;
 
 import androidx.fragment.app.Fragment;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * returns the fragment itself, which the splash view model's lazy owner resolves to
  */
-public final class OwnerFragmentProvider extends LambdaBase implements Producer {
+public final class OwnerFragmentProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     public OwnerFragmentProvider(Fragment fragment) {

@@ -5,22 +5,22 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 /**
  * prefers the owner's own k() when the owner is an h_2 and that value is non-null, otherwise falls
  * back to the fragment's k()
  */
-public final class OwnerOrActivityFactoryProvider extends LambdaBase implements Producer {
+public final class OwnerOrActivityFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
-    public final LazyValue lazyOwner;
+    public final Lazy lazyOwner;
 
-    public OwnerOrActivityFactoryProvider(Fragment fragment, LazyValue lazyOwner) {
+    public OwnerOrActivityFactoryProvider(Fragment fragment, Lazy lazyOwner) {
         super(0);
         this.fragment = fragment;
         this.lazyOwner = lazyOwner;
@@ -48,7 +48,7 @@ public final class OwnerOrActivityFactoryProvider extends LambdaBase implements 
         // also taken when the owner is not an h_2; the check turns a null fallback into a named
         // error instead of returning null
         factory = this.fragment.getDefaultViewModelProviderFactory();
-        NullChecks.checkExpression("defaultViewModelProviderFactory", factory);
+        Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");
         return factory;
     }
 }

@@ -2,12 +2,12 @@ package com.drarerix.chocolate.ui.fragments.splash;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-public final class OwnerStoreOwnerProvider extends LambdaBase implements Producer {
-    public final Producer ownerFragmentProvider;
+public final class OwnerStoreOwnerProvider extends Lambda implements Function0 {
+    public final Function0 ownerFragmentProvider;
 
     public OwnerStoreOwnerProvider(OwnerFragmentProvider ownerFragmentProvider) {
         super(0);

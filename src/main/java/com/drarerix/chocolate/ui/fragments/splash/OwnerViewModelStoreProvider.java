@@ -2,20 +2,20 @@ package com.drarerix.chocolate.ui.fragments.splash;
 
 import androidx.lifecycle.ViewModelStoreOwner;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
-import core.LazyValue;
+import kotlin.Lazy;
 
 /**
  * uses the same lazy owner as the two factory providers, so store and factories never come from
  * different owners
  */
-public final class OwnerViewModelStoreProvider extends LambdaBase implements Producer {
-    public final LazyValue lazyOwner;
+public final class OwnerViewModelStoreProvider extends Lambda implements Function0 {
+    public final Lazy lazyOwner;
 
-    public OwnerViewModelStoreProvider(LazyValue lazyOwner) {
+    public OwnerViewModelStoreProvider(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }

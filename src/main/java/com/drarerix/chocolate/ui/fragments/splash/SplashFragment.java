@@ -23,18 +23,20 @@ import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import common.Navigation;
+import androidx.viewbinding.ViewBindings;
 
-import helpers.KotlinHelpers;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import jvminternal.ClassRefs;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
-import core.LazyValue;
 
-import lazyinit.Lazies;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
-import lifecycle.LifecycleScopes;
+import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
  * splash screen; mainViewModel takes its store and factories from fragment R(), splashViewModel
@@ -43,7 +45,7 @@ import lifecycle.LifecycleScopes;
 @AndroidEntryPoint(Fragment.class)
 public final class SplashFragment extends Hilt_SplashFragment {
     public SplashBinding binding;
-    public final Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(MainViewModel.class),
+    public final Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this),
             new ActivityDefaultFactoryProvider(this));
     public final Lazy splashViewModel$delegate;
@@ -52,15 +54,15 @@ public final class SplashFragment extends Hilt_SplashFragment {
         // all three owner-based providers share the same lazy owner, so the store and both
         // factories come from one owner
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
-        LazyValue owner = Lazies.create(new OwnerStoreOwnerProvider(ownerProvider));
-        splashViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, ClassRefs.of(SplashViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreOwnerProvider(ownerProvider));
+        splashViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class),
                 new OwnerViewModelStoreProvider(owner), new OwnerDefaultFactoryProvider(owner),
                 new OwnerOrActivityFactoryProvider(this, owner));
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so the view is not added to group here and group only supplies
         // layout params
         View root = inflater.inflate(2131558451, group, false);
@@ -68,16 +70,16 @@ public final class SplashFragment extends Hilt_SplashFragment {
         int id = 2131362016;
         // every view in the layout is checked even though only the indicator and the last text
         // view are kept, and the first one missing decides the id in the message
-        if ((Guideline) Navigation.findChildViewById(root, 2131362016) != null) {
+        if ((Guideline) ViewBindings.findChildViewById(root, 2131362016) != null) {
             id = 2131362051;
-            if ((ImageView) Navigation.findChildViewById(root, 2131362051) != null) {
+            if ((ImageView) ViewBindings.findChildViewById(root, 2131362051) != null) {
                 id = 2131362173;
-                LinearProgressIndicator indicator = (LinearProgressIndicator) Navigation.findChildViewById(root, 2131362173);
+                LinearProgressIndicator indicator = (LinearProgressIndicator) ViewBindings.findChildViewById(root, 2131362173);
                 if (indicator != null) {
                     id = 2131362321;
-                    if ((TextView) Navigation.findChildViewById(root, 2131362321) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, 2131362321) != null) {
                         id = 2131362337;
-                        TextView textView = (TextView) Navigation.findChildViewById(root, 2131362337);
+                        TextView textView = (TextView) ViewBindings.findChildViewById(root, 2131362337);
                         if (textView != null) {
                             ConstraintLayout layout = (ConstraintLayout) root;
                             binding = new SplashBinding(layout, indicator, textView);
@@ -102,7 +104,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         SplashBinding splashBinding = this.binding;
         // with a single value the animator takes its start from the property's current value and
         // animates to the integer resource
@@ -112,7 +114,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel$delegate.getValue();
         // the animator is not started here and is handed to the job, which runs in the scope from
         // q()
-        KotlinHelpers.launch(LifecycleScopes.getLifecycleScope(getViewLifecycleOwner()), null, new ShowSplashScreenJob(this, progressAnimator, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSplashScreenJob(this, progressAnimator, null));
     }
 
     public final SplashViewModel getSplashViewModel() {

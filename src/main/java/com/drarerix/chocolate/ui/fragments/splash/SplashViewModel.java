@@ -7,13 +7,14 @@ import app.data.model.AvailabilityAppModel;
 import app.repository.AvailabilityRepository;
 import app.splash.CheckAppAvailabilityJob;
 
-import common.Navigation;
+import androidx.lifecycle.ViewModelKt;
 
-import dispatchers.CoroutineDispatchers;
+import kotlinx.coroutines.Dispatchers;
 
-import helpers.KotlinHelpers;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -38,13 +39,13 @@ public final class SplashViewModel extends ViewModel {
     @Inject
     public SplashViewModel(AvailabilityRepository repository) {
         super();
-        NullChecks.checkParameter("repository", repository);
+        Intrinsics.checkNotNullParameter(repository, "repository");
         this.repository = repository;
         SplashState.Loading initial = new SplashState.Loading<>();
         this.mutableState = StateFlowKt.MutableStateFlow(initial);
         this.state = FlowKt.asStateFlow(this.mutableState);
         // the availability check starts as soon as the view model is built, on the background
         // dispatcher; the state fields are assigned first so the job never sees them unset
-        KotlinHelpers.launch(Navigation.viewModelScope(this), CoroutineDispatchers.BACKGROUND, new CheckAppAvailabilityJob(this, null), 2);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), Dispatchers.getIO(), CoroutineStart.DEFAULT, new CheckAppAvailabilityJob(this, null));
     }
 }

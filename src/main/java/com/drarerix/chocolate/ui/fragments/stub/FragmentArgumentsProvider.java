@@ -5,15 +5,15 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.o_2;
 
-import functions.Producer;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * returns the fragment's arguments bundle; null throws IllegalStateException naming the fragment,
  * so callers never receive null
  */
-public final class FragmentArgumentsProvider extends LambdaBase implements Producer {
+public final class FragmentArgumentsProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override

@@ -15,14 +15,14 @@ import bindings.StubFragmentBinding;
 
 import com.google.android.material.button.MaterialButton;
 
-import common.Navigation;
+import androidx.viewbinding.ViewBindings;
 
-import jvminternal.ClassRefs;
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Reflection;
+import kotlin.jvm.internal.Intrinsics;
 
 import handlers.ClickHandler;
 
-import navargs.ArgsLazy;
+import androidx.navigation.NavArgsLazy;
 
 import stubargs.StubFragmentArgs;
 
@@ -33,7 +33,7 @@ import stubargs.StubFragmentArgs;
 public final class StubFragment extends Fragment {
     public static final int DEFAULT_STATE;
     public StubFragmentBinding binding;
-    public final ArgsLazy viewModel$delegate = new ArgsLazy<>(ClassRefs.of(StubFragmentArgs.class), new FragmentArgumentsProvider(this));
+    public final NavArgsLazy viewModel$delegate = new NavArgsLazy<>(Reflection.getOrCreateKotlinClass(StubFragmentArgs.class), new FragmentArgumentsProvider(this));
 
     static {
         DEFAULT_STATE = 0;
@@ -41,20 +41,20 @@ public final class StubFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(2131558452, group, false);
         // id of the view checked last, reported when it is missing
         int id = 2131361896;
-        MaterialButton button = (MaterialButton) Navigation.findChildViewById(root, 2131361896);
+        MaterialButton button = (MaterialButton) ViewBindings.findChildViewById(root, 2131361896);
         if (button != null) {
             id = 2131362016;
-            if ((Guideline) Navigation.findChildViewById(root, 2131362016) != null) {
+            if ((Guideline) ViewBindings.findChildViewById(root, 2131362016) != null) {
                 id = 2131362051;
-                if ((ImageView) Navigation.findChildViewById(root, 2131362051) != null) {
+                if ((ImageView) ViewBindings.findChildViewById(root, 2131362051) != null) {
                     id = 2131362321;
-                    if ((TextView) Navigation.findChildViewById(root, 2131362321) != null) {
+                    if ((TextView) ViewBindings.findChildViewById(root, 2131362321) != null) {
                         id = 2131362339;
-                        if ((TextView) Navigation.findChildViewById(root, 2131362339) != null) {
+                        if ((TextView) ViewBindings.findChildViewById(root, 2131362339) != null) {
                             ConstraintLayout layout = (ConstraintLayout) root;
                             binding = new StubFragmentBinding(layout, button);
                             return layout;
@@ -70,7 +70,7 @@ public final class StubFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         StubFragmentBinding stubBinding = this.binding;
         // wiring is skipped rather than failing when there is no binding or button
         if (stubBinding != null) {

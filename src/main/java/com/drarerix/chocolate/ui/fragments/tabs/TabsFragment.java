@@ -19,16 +19,16 @@ import bindings.TabsFragmentBinding;
 import com.google.android.material.tabs.TabLayout;
 import com.google.android.material.tabs.TabLayoutMediator;
 
-import common.Navigation;
+import androidx.viewbinding.ViewBindings;
 
 import app.ui.games.GameListFragment;
 
-import helpers.KotlinHelpers;
+import kotlin.collections.CollectionsKt;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import jvminternal.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 
 import secondtab.SecondTabFragment;
@@ -43,7 +43,7 @@ public final class TabsFragment extends Fragment {
     public static final int DEFAULT_STATE;
     public TabsFragmentBinding binding;
 
-    public final List<Fragment> fragments = KotlinHelpers.listOf(new Fragment[]{
+    public final List<Fragment> fragments = CollectionsKt.listOf(new Fragment[]{
             new GameListFragment(),
             new SecondTabFragment(),
             new ThirdTabFragment()});
@@ -54,15 +54,15 @@ public final class TabsFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
-        NullChecks.checkParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View root = inflater.inflate(2131558453, group, false);
         // id of the view checked last, reported when it is missing
         int id = 2131362286;
-        TabLayout tabLayout = (TabLayout) Navigation.findChildViewById(root, 2131362286);
+        TabLayout tabLayout = (TabLayout) ViewBindings.findChildViewById(root, 2131362286);
 
         if (tabLayout != null) {
             id = 2131362358;
-            ViewPager2 viewPager = (ViewPager2) Navigation.findChildViewById(root, 2131362358);
+            ViewPager2 viewPager = (ViewPager2) ViewBindings.findChildViewById(root, 2131362358);
 
             if (viewPager != null) {
                 LinearLayout layout = (LinearLayout) root;
@@ -77,7 +77,7 @@ public final class TabsFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        NullChecks.checkParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         TabsFragmentBinding tabsBinding = binding;
         ViewPager2 viewPager;
         if (tabsBinding != null) {
@@ -90,9 +90,9 @@ public final class TabsFragment extends Fragment {
         // adapter
         if (viewPager != null) {
             FragmentManager fragmentManager = getChildFragmentManager();
-            NullChecks.checkExpression("childFragmentManager", fragmentManager);
+            Intrinsics.checkNotNullExpressionValue(fragmentManager, "childFragmentManager");
             Lifecycle lifecycle = getLifecycle();
-            NullChecks.checkExpression("lifecycle", lifecycle);
+            Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
             List<Fragment> tabFragments = fragments;
             viewPager.setAdapter(new TabsPagerAdapter(fragmentManager, lifecycle, tabFragments));
         }

@@ -1,9 +1,0 @@
-package functions;
-
-import kotlin.jvm.functions.Function0;
-
-/**
- * A Kotlin function without parameters.
- */
-public interface NullaryFunction<R> extends Function0<R> {
-}
