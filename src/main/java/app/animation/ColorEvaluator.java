@@ -2,7 +2,7 @@ package app.animation;
 
 import android.animation.TypeEvaluator;
 
-import androidx.fragment.app.o_2;
+import app.util.SharedCode;
 
 /**
  * Blends ARGB colours in linear light so that midpoints do not come out darker than expected.
@@ -23,10 +23,10 @@ public final class ColorEvaluator implements TypeEvaluator {
     float endR = (float) Math.pow((endColor >> 16 & 255) / 255.0f, 2.2d);
     float endG = (float) Math.pow((endColor >> 8 & 255) / 255.0f, 2.2d);
     float endB = (float) Math.pow((endColor & 255) / 255.0f, 2.2d);
-    float a = o_2.a(endA, startA, fraction, startA);
-    float r = o_2.a(endR, startR, fraction, startR);
-    float g = o_2.a(endG, startG, fraction, startG);
-    float b = o_2.a(endB, startB, fraction, startB);
+    float a = SharedCode.lerp(endA, startA, fraction, startA);
+    float r = SharedCode.lerp(endR, startR, fraction, startR);
+    float g = SharedCode.lerp(endG, startG, fraction, startG);
+    float b = SharedCode.lerp(endB, startB, fraction, startB);
     // Raising to 1/2.2 undoes the 2.2 gamma. Example: a linear value of 0.5 maps back to
     // round(0.73 * 255) = 186.
     int pow = Math.round((float) Math.pow(r, 0.45454545454545453d) * 255.0f);

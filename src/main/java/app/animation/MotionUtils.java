@@ -3,7 +3,7 @@ package app.animation;
 import android.view.animation.DecelerateInterpolator;
 import android.view.animation.LinearInterpolator;
 
-import androidx.fragment.app.o_2;
+import app.util.SharedCode;
 
 import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import androidx.interpolator.view.animation.LinearOutSlowInInterpolator;
@@ -24,7 +24,7 @@ public final class MotionUtils {
     // Example: startFraction 0.2, endFraction 0.6 and fraction 0.4 give a local fraction of (0.4 -
     // 0.2) / 0.4 = 0.5. If startFraction equals endFraction, the first two checks return before
     // any division by zero.
-    return fraction <= startFraction ? startValue : fraction >= endFraction ? endValue : o_2.a(endValue, startValue, (fraction - startFraction) / (endFraction - startFraction), startValue);
+    return fraction <= startFraction ? startValue : fraction >= endFraction ? endValue : SharedCode.lerp(endValue, startValue, (fraction - startFraction) / (endFraction - startFraction), startValue);
   }
 
   /**

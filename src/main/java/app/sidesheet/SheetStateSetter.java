@@ -2,6 +2,8 @@ package app.sidesheet;
 
 import androidx.core.view.accessibility.AccessibilityViewCommand;
 
+import app.util.SharedCode;
+
 import android.view.View;
 import android.view.ViewParent;
 
@@ -32,7 +34,7 @@ public final class SheetStateSetter implements AccessibilityViewCommand {
     // States 1 and 2 are transient and are only entered through dragging or settling. Passing them
     // in here throws.
     if (state == 1 || state == 2) {
-      throw new IllegalArgumentException(androidx.activity.f_2.a(new StringBuilder("STATE_"),
+      throw new IllegalArgumentException(SharedCode.concat(new StringBuilder("STATE_"),
           state == 1 ? "DRAGGING" : "SETTLING", " should not be set externally."));
     }
     // With no sheet view, or one already collected, the state is applied directly with nothing to

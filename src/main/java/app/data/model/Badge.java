@@ -1,6 +1,6 @@
 package app.data.model;
 
-import androidx.fragment.app.o_2;
+import app.util.SharedCode;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -43,21 +43,21 @@ public final class Badge {
         // Longs fold their high and low 32 bits with XOR, matching Long.hashCode.
         long totalAwarded = this.totalAwarded;
         long itemId = this.itemId;
-        result = o_2.b(this.createdAt,
+        result = SharedCode.hashStep(this.createdAt,
                 ((result + (int) (totalAwarded ^ (totalAwarded >>> 32))) * 31 + (int) (itemId ^ (itemId >>> 32))) * 31, 31);
         result = ((result + this.pastDayAwarded) * 31 + this.robloxId) * 31;
-        result = o_2.b(this.updatedAt, result, 31);
-        result = o_2.b(this.name, result, 31);
+        result = SharedCode.hashStep(this.updatedAt, result, 31);
+        result = SharedCode.hashStep(this.name, result, 31);
         // Uses the raw double bits, consistent with Double.compare in equals, so NaN equals NaN
         // and 0.0 differs from -0.0.
         long winRateBits = Double.doubleToLongBits(this.winRate);
-        result = o_2.b(this.description, (result + (int) (winRateBits ^ (winRateBits >>> 32))) * 31, 31);
+        result = SharedCode.hashStep(this.description, (result + (int) (winRateBits ^ (winRateBits >>> 32))) * 31, 31);
         result = (this.thumbnails.hashCode() + result) * 31;
-        result = o_2.b(this.updated, result, 31);
+        result = SharedCode.hashStep(this.updated, result, 31);
         long id = this.id;
         // The unannotated winRateStatus and winRateColor take part in equality and hashing, so
         // setting them after parsing changes both.
-        return o_2.b(this.winRateStatus, (result + (int) (id ^ (id >>> 32))) * 31, 31) + this.winRateColor;
+        return SharedCode.hashStep(this.winRateStatus, (result + (int) (id ^ (id >>> 32))) * 31, 31) + this.winRateColor;
     }
 
     public final long getId() {

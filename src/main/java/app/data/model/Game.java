@@ -1,6 +1,6 @@
 package app.data.model;
 
-import androidx.fragment.app.o_2;
+import app.util.SharedCode;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -74,19 +74,19 @@ public final class Game {
     public final int hashCode() {
         long totalUpVotes = this.totalUpVotes;
         long totalVisits = this.totalVisits;
-        int result = o_2.b(this.description,
+        int result = SharedCode.hashStep(this.description,
                 ((int) (totalUpVotes ^ (totalUpVotes >>> 32)) * 31 + (int) (totalVisits ^ (totalVisits >>> 32))) * 31, 31);
-        result = o_2.b(this.createdAt, result, 31);
+        result = SharedCode.hashStep(this.createdAt, result, 31);
         result = (this.gamePasses.hashCode() + result) * 31;
-        result = o_2.b(this.subtype, result, 31);
-        result = o_2.b(this.updatedAt, result, 31);
-        result = (o_2.b(this.type, result, 31) + this.id) * 31;
-        result = o_2.b(this.genres, result, 31);
+        result = SharedCode.hashStep(this.subtype, result, 31);
+        result = SharedCode.hashStep(this.updatedAt, result, 31);
+        result = (SharedCode.hashStep(this.type, result, 31) + this.id) * 31;
+        result = SharedCode.hashStep(this.genres, result, 31);
         long totalFavorited = this.totalFavorited;
         result = ((result + (int) (totalFavorited ^ (totalFavorited >>> 32))) * 31 + this.price) * 31;
         long totalBought = this.totalBought;
         result = ((result + (int) (totalBought ^ (totalBought >>> 32))) * 31 + this.productId) * 31;
-        result = o_2.b(this.keyword, result, 31);
+        result = SharedCode.hashStep(this.keyword, result, 31);
         long placeId = this.placeId;
         long itemId = this.itemId;
         result = (((result + (int) (placeId ^ (placeId >>> 32))) * 31 + (int) (itemId ^ (itemId >>> 32))) * 31 + this.playersOnline) * 31;
@@ -95,15 +95,15 @@ public final class Game {
         String str = this.url;
         result = (((result + (int) (totalDownVotes ^ (totalDownVotes >>> 32))) * 31 + (str == null ? 0 : str.hashCode())) * 31
                 + this.maxPlayer) * 31;
-        result = o_2.b(this.name, result, 31);
+        result = SharedCode.hashStep(this.name, result, 31);
         long creatorId = this.creatorId;
         // Operand order in the fold differs from the other longs, but XOR is symmetric so the
         // value matches.
-        result = o_2.b(this.created, (result + (int) ((creatorId >>> 32) ^ creatorId)) * 31, 31);
-        result = o_2.b(this.updated, result, 31);
+        result = SharedCode.hashStep(this.created, (result + (int) ((creatorId >>> 32) ^ creatorId)) * 31, 31);
+        result = SharedCode.hashStep(this.updated, result, 31);
         result = (this.thumbnails.hashCode() + result) * 31;
-        result = o_2.b(this.creatorUrl, result, 31);
-        result = o_2.b(this.creatorName, result, 31);
+        result = SharedCode.hashStep(this.creatorUrl, result, 31);
+        result = SharedCode.hashStep(this.creatorName, result, 31);
         return this.badges.hashCode() + result;
     }
 

@@ -1,6 +1,6 @@
 package app.data.model;
 
-import androidx.fragment.app.o_2;
+import app.util.SharedCode;
 
 import com.google.gson.annotations.SerializedName;
 import kotlin.jvm.internal.Intrinsics;
@@ -39,12 +39,12 @@ public final class GamePass {
         int result = this.robloxId * 31;
         long itemId = this.itemId;
         result = ((result + (int) (itemId ^ (itemId >>> 32))) * 31 + this.price) * 31;
-        result = o_2.b(this.updatedAt, result, 31);
-        result = o_2.b(this.sellerName, result, 31);
-        result = o_2.b(this.createdAt, result, 31);
+        result = SharedCode.hashStep(this.updatedAt, result, 31);
+        result = SharedCode.hashStep(this.sellerName, result, 31);
+        result = SharedCode.hashStep(this.createdAt, result, 31);
         long sellerId = this.sellerId;
         result = ((result + (int) (sellerId ^ (sellerId >>> 32))) * 31 + this.productId) * 31;
-        result = (o_2.b(this.name, result, 31) + this.id) * 31;
+        result = (SharedCode.hashStep(this.name, result, 31) + this.id) * 31;
         return this.thumbnails.hashCode() + result;
     }
 

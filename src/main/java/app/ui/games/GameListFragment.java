@@ -6,9 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
-import androidx.appcompat.widget.m_2;
 import androidx.fragment.app.FragmentViewModelLazyKt;
-import androidx.fragment.app.y0_2;
+import app.ui.TabTitleAndRatingCallbacks;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,6 +21,7 @@ import kotlin.jvm.internal.Intrinsics;
 import dagger.hilt.internal.Preconditions;
 
 import com.drarerix.chocolate.R;
+import com.drarerix.chocolate.databinding.FragmentGameListBinding;
 import com.drarerix.chocolate.ui.dialogs.rate.RateUsViewModel;
 import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
 
@@ -30,7 +30,7 @@ import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
  * then navigates to the web screen.
  */
 public final class GameListFragment extends HiltFragmentBase {
-    public m_2 binding;
+    public FragmentGameListBinding binding;
     public final ViewModelLazy mainViewModel;
     public final ViewModelLazy rateUsViewModel;
     public final GameAdapter gameAdapter;
@@ -68,7 +68,7 @@ public final class GameListFragment extends HiltFragmentBase {
             final String resourceName = root.getResources().getResourceName(id);
             throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
         }
-        this.binding = new m_2((FrameLayout) root, recyclerView);
+        this.binding = new FragmentGameListBinding((FrameLayout) root, recyclerView);
         return root;
     }
 
@@ -85,12 +85,12 @@ public final class GameListFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
 
         final var binding = this.binding;
-        final RecyclerView recyclerView = binding != null ? (RecyclerView) binding.b : null;
+        final RecyclerView recyclerView = binding != null ? (RecyclerView) binding.rvGameList : null;
         if (recyclerView != null) {
             recyclerView.setAdapter(gameAdapter);
         }
         // Registers a listener on the fragment manager that is tied to the view lifecycle owner.
-        getChildFragmentManager().setFragmentResultListener(getString(2131886107), getViewLifecycleOwner(), new y0_2(this));
+        getChildFragmentManager().setFragmentResultListener(getString(2131886107), getViewLifecycleOwner(), new TabTitleAndRatingCallbacks(this));
 
         // The task runs in the view lifecycle scope, so it is cancelled when the view is
         // destroyed.

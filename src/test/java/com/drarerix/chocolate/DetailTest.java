@@ -137,8 +137,8 @@ public class DetailTest {
         device = new Device();
         assertTrue(device.runUntil(() -> device.destination() == R.id.tabsFragment));
         GameListFragment list = (GameListFragment) ((TabsFragment) device.screen()).fragments.get(0);
-        assertTrue(device.runUntil(() -> list.binding != null && list.binding.b.getChildCount() > 1));
-        list.binding.b.getChildAt(position).performClick();
+        assertTrue(device.runUntil(() -> list.binding != null && list.binding.rvGameList.getChildCount() > 1));
+        list.binding.rvGameList.getChildAt(position).performClick();
         assertTrue(device.runUntil(() -> device.screen() instanceof GameDetailFragment));
         GameDetailFragment detail = (GameDetailFragment) device.screen();
         // the collector sets the click listeners last, after the badges

@@ -25,7 +25,7 @@ import app.ui.handler.MainThreadHandler;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 import com.bumptech.glide.load.ImageHeaderParser.ImageType;
-import com.bumptech.glide.load.a_2;
+import com.bumptech.glide.load.HeaderParserUtils;
 import com.bumptech.glide.load.engine.bitmap_recycle.ArrayPool;
 import com.bumptech.glide.load.engine.bitmap_recycle.LruArrayPool;
 import com.google.android.gms.appset.AppSetIdInfo;
@@ -164,7 +164,7 @@ public class LibraryTest {
         List<ImageHeaderParser> parsers = List.of(unknown, known, never);
 
         InputStream markable = new ByteArrayInputStream(bytes);
-        assertEquals(6, a_2.a(pool, markable, parsers));
+        assertEquals(6, HeaderParserUtils.getOrientation(pool, markable, parsers));
         assertEquals(7, unknown.firstByte);
         assertEquals(7, known.firstByte);
         assertEquals(-2, never.firstByte);
@@ -175,12 +175,12 @@ public class LibraryTest {
             @Override public boolean markSupported() { return false; }
             @Override public void reset() throws IOException { throw new IOException("cannot reset"); }
         };
-        assertEquals(ImageType.PNG, a_2.c(pool, unmarkable, parsers));
+        assertEquals(ImageType.PNG, HeaderParserUtils.getType(pool, unmarkable, parsers));
         assertEquals(7, known.firstByte);
 
         known.firstByte = -2;
         ByteBuffer buffer = ByteBuffer.wrap(bytes);
-        assertEquals(ImageType.PNG, a_2.b(parsers, buffer));
+        assertEquals(ImageType.PNG, HeaderParserUtils.getType(parsers, buffer));
         assertEquals(7, known.firstByte);
         assertEquals(0, buffer.position());
     }

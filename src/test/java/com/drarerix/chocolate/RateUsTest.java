@@ -41,7 +41,7 @@ public class RateUsTest {
         device = new Device();
         assertTrue(device.runUntil(() -> device.destination() == R.id.tabsFragment));
         list = (GameListFragment) ((TabsFragment) device.screen()).fragments.get(0);
-        assertTrue(device.runUntil(() -> list.binding != null && list.binding.b.getChildCount() > 0));
+        assertTrue(device.runUntil(() -> list.binding != null && list.binding.rvGameList.getChildCount() > 0));
     }
 
     @After
@@ -119,10 +119,10 @@ public class RateUsTest {
     }
 
     private void clickGameAndComeBack() {
-        list.binding.b.getChildAt(0).performClick();
+        list.binding.rvGameList.getChildAt(0).performClick();
         assertTrue(device.runUntil(() -> device.destination() == R.id.gameDetailFragment));
         device.activity.getOnBackPressedDispatcher().onBackPressed();
-        assertTrue(device.runUntil(() -> list.binding != null && list.binding.b.getChildCount() > 0));
+        assertTrue(device.runUntil(() -> list.binding != null && list.binding.rvGameList.getChildCount() > 0));
     }
 
     /** At the threshold a click opens the detail; the dialog waits on the list and shows on return. */

@@ -42,8 +42,6 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
-import l5.GameDetailInfoCollector;
-
 /**
  * Shows one game's details; the main view model is shared with the hosting activity rather than
  * owned by this fragment.

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * supplies the default factory from fragment R(); a null fails at once with a check naming
+ * supplies the default factory from fragment requireActivity(); a null fails at once with a check naming
  * requireActivity().defaultViewModelProviderFactory
  */
 public final class ActivityDefaultFactoryProvider extends Lambda implements Function0 {

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * returns fragment R().l() unchecked, so unlike the other activity providers a null passes through
+ * returns fragment requireActivity().getDefaultViewModelCreationExtras() unchecked, so unlike the other activity providers a null passes through
  */
 public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;

@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
- * supplies the store from fragment R(); a null result fails here with a named check rather than
+ * supplies the store from fragment requireActivity(); a null result fails here with a named check rather than
  * later in the lookup
  */
 public final class ActivityViewModelStoreProvider extends Lambda implements Function0 {

@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.Lazy;
 
 /**
- * supplies the owner's l() when the owner is an h_2, otherwise CreationExtras.Empty, so an owner
+ * supplies the owner's getDefaultViewModelCreationExtras() when the owner is a HasDefaultViewModelProviderFactory, otherwise CreationExtras.Empty, so an owner
  * without its own value still yields a non-null result
  */
 public final class OwnerDefaultFactoryProvider extends Lambda implements Function0 {

@@ -13,8 +13,8 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.Lazy;
 
 /**
- * prefers the owner's own k() when the owner is an h_2 and that value is non-null, otherwise falls
- * back to the fragment's k()
+ * prefers the owner's own getDefaultViewModelProviderFactory() when the owner is a HasDefaultViewModelProviderFactory and that value is non-null, otherwise falls
+ * back to the fragment's getDefaultViewModelProviderFactory()
  */
 public final class OwnerOrActivityFactoryProvider extends Lambda implements Function0 {
     public final Fragment fragment;
@@ -45,7 +45,7 @@ public final class OwnerOrActivityFactoryProvider extends Lambda implements Func
             }
         }
 
-        // also taken when the owner is not an h_2; the check turns a null fallback into a named
+        // also taken when the owner is not a HasDefaultViewModelProviderFactory; the check turns a null fallback into a named
         // error instead of returning null
         factory = this.fragment.getDefaultViewModelProviderFactory();
         Intrinsics.checkNotNullExpressionValue(factory, "defaultViewModelProviderFactory");

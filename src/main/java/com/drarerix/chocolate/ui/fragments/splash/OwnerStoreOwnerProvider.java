@@ -16,7 +16,7 @@ public final class OwnerStoreOwnerProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        // the cast means a fragment that is not an n0_2 fails with ClassCastException when this
+        // the cast means a fragment that is not a ViewModelStoreOwner fails with ClassCastException when this
         // runs
         return (ViewModelStoreOwner) ownerFragmentProvider.invoke();
     }

@@ -39,7 +39,7 @@ import kotlin.LazyThreadSafetyMode;
 import androidx.lifecycle.LifecycleOwnerKt;
 
 /**
- * splash screen; mainViewModel takes its store and factories from fragment R(), splashViewModel
+ * splash screen; mainViewModel takes its store and factories from fragment requireActivity(), splashViewModel
  * from an owner resolved through a shared lazy value
  */
 @AndroidEntryPoint(Fragment.class)
@@ -98,7 +98,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
     public final void onDestroyView() {
         // marks the destroy-view callback as called
         super.onDestroyView();
-        // N tolerates a null binding by giving the animator a null target rather than failing
+        // onViewCreated tolerates a null binding by giving the animator a null target rather than failing
         this.binding = null;
     }
 
@@ -113,7 +113,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
         progressAnimator.setDuration(5000L);
         MainViewModel mainViewModel = (MainViewModel) this.mainViewModel$delegate.getValue();
         // the animator is not started here and is handed to the job, which runs in the scope from
-        // q()
+        // getViewLifecycleOwner()
         BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(getViewLifecycleOwner()), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSplashScreenJob(this, progressAnimator, null));
     }
 

@@ -3,7 +3,7 @@ package com.drarerix.chocolate.ui.fragments.stub;
 import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.o_2;
+import app.util.SharedCode;
 
 import kotlin.jvm.functions.Function0;
 
@@ -21,7 +21,7 @@ public final class FragmentArgumentsProvider extends Lambda implements Function0
         Fragment owner = this.fragment;
         Bundle arguments = owner.getArguments();
         if (arguments == null) {
-            throw new IllegalStateException(o_2.c("Fragment ", owner, " has null arguments"));
+            throw new IllegalStateException(SharedCode.concat("Fragment ", owner, " has null arguments"));
         }
         return arguments;
     }

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.y0_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -21,6 +20,7 @@ import com.google.android.material.tabs.TabLayoutMediator;
 
 import androidx.viewbinding.ViewBindings;
 
+import app.ui.TabTitleAndRatingCallbacks;
 import app.ui.games.GameListFragment;
 
 import kotlin.collections.CollectionsKt;
@@ -37,7 +37,7 @@ import thirdtab.ThirdTabFragment;
 
 /**
  * tabs over a ViewPager2; the three page fragments are created once per TabsFragment, so every new
- * adapter from N gets the same instances
+ * adapter from onViewCreated gets the same instances
  */
 public final class TabsFragment extends Fragment {
     public static final int DEFAULT_STATE;
@@ -103,7 +103,7 @@ public final class TabsFragment extends Fragment {
         if (currentBinding != null) {
             TabLayout tabLayout = (TabLayout) currentBinding.tabLayout;
             ViewPager2 pager = (ViewPager2) currentBinding.viewPager;
-            y0_2 tabConfigurator = new y0_2(this);
+            TabTitleAndRatingCallbacks tabConfigurator = new TabTitleAndRatingCallbacks(this);
             // attaches the tab layout to the pager the way TabLayoutMediator.attach() does
             TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, pager, tabConfigurator);
             // page changes move the selected tab

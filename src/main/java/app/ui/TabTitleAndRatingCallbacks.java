@@ -1,9 +1,11 @@
-package androidx.fragment.app;
+package app.ui;
 
 import android.os.Bundle;
 import android.widget.Toast;
 
 import androidx.annotation.NonNull;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentResultListener;
 
 import com.drarerix.chocolate.R;
 import com.google.android.material.tabs.TabLayout;
@@ -13,10 +15,10 @@ import com.google.android.material.tabs.TabLayoutMediator;
  * Two small callbacks of a fragment (the owner): the tab titles (string array tab_titles) for the
  * tabs screen, and a short thank-you toast when the rate-us dialog reports a sent rating.
  */
-public final class y0_2 implements TabLayoutMediator.TabConfigurationStrategy, FragmentResultListener {
+public final class TabTitleAndRatingCallbacks implements TabLayoutMediator.TabConfigurationStrategy, FragmentResultListener {
     public final Object owner;
 
-    public y0_2(Object owner) {
+    public TabTitleAndRatingCallbacks(Object owner) {
         this.owner = owner;
     }
 

@@ -15,11 +15,11 @@ import com.bumptech.glide.util.ByteBufferUtil;
  * Helpers that ask each header parser in list order and return the first answer that is not
  * "unknown".
  */
-public final class a_2 {
+public final class HeaderParserUtils {
     /**
      * Returns -1 for a null stream, an empty list, or when no parser finds an orientation.
      */
-    public static int a(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
+    public static int getOrientation(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
         if (inputStream == null) {
             return -1;
         }
@@ -47,7 +47,7 @@ public final class a_2 {
         return -1;
     }
 
-    public static ImageHeaderParser.ImageType b(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
+    public static ImageHeaderParser.ImageType getType(List<ImageHeaderParser> list, ByteBuffer byteBuffer) throws IOException {
         if (byteBuffer == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }
@@ -72,7 +72,7 @@ public final class a_2 {
      * Same mark-and-reset walk as the orientation lookup, but asking each parser for the image
      * type.
      */
-    public static ImageHeaderParser.ImageType c(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
+    public static ImageHeaderParser.ImageType getType(ArrayPool arrayPool, InputStream inputStream, List list) throws IOException {
         if (inputStream == null) {
             return ImageHeaderParser.ImageType.UNKNOWN;
         }

@@ -1,4 +1,4 @@
-package l5
+package com.drarerix.chocolate.ui.fragments.detail
 
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -6,7 +6,6 @@ import androidx.lifecycle.whenStarted
 import app.ui.RatingClickListener
 import com.drarerix.chocolate.R
 import com.drarerix.chocolate.databinding.FragmentGameDetailBinding
-import com.drarerix.chocolate.ui.fragments.detail.GameDetailFragment
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers

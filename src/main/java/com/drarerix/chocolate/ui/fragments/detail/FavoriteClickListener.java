@@ -1,4 +1,4 @@
-package l5;
+package com.drarerix.chocolate.ui.fragments.detail;
 
 import android.view.View;
 import android.widget.ImageView;
@@ -6,7 +6,6 @@ import android.widget.ImageView;
 import androidx.core.content.ContextCompat;
 
 import com.drarerix.chocolate.R;
-import com.drarerix.chocolate.ui.fragments.detail.GameDetailFragment;
 import com.drarerix.chocolate.ui.fragments.main.MainViewModel;
 
 /**
