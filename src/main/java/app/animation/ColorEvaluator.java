@@ -29,11 +29,11 @@ public final class ColorEvaluator implements TypeEvaluator {
     float b = SharedCode.lerp(endB, startB, fraction, startB);
     // Raising to 1/2.2 undoes the 2.2 gamma. Example: a linear value of 0.5 maps back to
     // round(0.73 * 255) = 186.
-    int pow = Math.round((float) Math.pow(r, 0.45454545454545453d) * 255.0f);
-    int pow2 = Math.round((float) Math.pow(g, 0.45454545454545453d) * 255.0f);
-    int pow3 = Math.round((float) Math.pow(b, 0.45454545454545453d) * 255.0f);
+    int red = Math.round((float) Math.pow(r, 0.45454545454545453d) * 255.0f);
+    int green = Math.round((float) Math.pow(g, 0.45454545454545453d) * 255.0f);
+    int blue = Math.round((float) Math.pow(b, 0.45454545454545453d) * 255.0f);
     // Each channel must stay in 0..255 for this packing to work, which holds while fraction is in
     // 0..1.
-    return Integer.valueOf((pow2 << 8) | (Math.round(a * 255.0f) << 24) | (pow << 16) | pow3);
+    return Integer.valueOf((green << 8) | (Math.round(a * 255.0f) << 24) | (red << 16) | blue);
   }
 }

@@ -12,14 +12,14 @@ public final class DrawableAlphaProperty extends Property {
   public static final DrawableAlphaProperty instance = new DrawableAlphaProperty();
 
   @Override
-  public final Object get(Object obj) {
-    return Integer.valueOf(((Drawable) obj).getAlpha());
+  public final Object get(Object target) {
+    return Integer.valueOf(((Drawable) target).getAlpha());
   }
 
   @Override
-  public final void set(Object obj, Object obj2) {
-    Drawable drawable = (Drawable) obj;
-    drawable.setAlpha(((Integer) obj2).intValue());
+  public final void set(Object target, Object value) {
+    Drawable drawable = (Drawable) target;
+    drawable.setAlpha(((Integer) value).intValue());
   }
 
   public DrawableAlphaProperty() {

@@ -38,13 +38,13 @@ public class AppSetIdCallbackStub extends Binder implements IInterface {
         if (code != 1) {
             return false;
         }
-        Parcelable.Creator<Status> creator = Status.CREATOR;
+        Parcelable.Creator<Status> statusCreator = Status.CREATOR;
         int marker = ParcelHelper.MARKER;
         // Each parcelable is preceded by a presence flag: zero means null and nothing further to
         // read, so the two reads must stay in this order.
-        Status status = data.readInt() == 0 ? null : creator.createFromParcel(data);
-        Parcelable.Creator<AppSetInfoParcel> creator2 = AppSetInfoParcel.CREATOR;
-        AppSetInfoParcel infoParcel = data.readInt() == 0 ? null : creator2.createFromParcel(data);
+        Status status = data.readInt() == 0 ? null : statusCreator.createFromParcel(data);
+        Parcelable.Creator<AppSetInfoParcel> infoCreator = AppSetInfoParcel.CREATOR;
+        AppSetInfoParcel infoParcel = data.readInt() == 0 ? null : infoCreator.createFromParcel(data);
         AppSetTaskHolder appSetTaskHolder = (AppSetTaskHolder) appSetIdCallback;
         // A missing info parcel completes the task with a null result rather than failing it.
         AppSetIdInfo idInfo = infoParcel == null ? null : new AppSetIdInfo(infoParcel.id, infoParcel.scope);

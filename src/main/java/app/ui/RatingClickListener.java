@@ -50,21 +50,21 @@ public final class RatingClickListener implements View.OnClickListener {
           // The rating is stored first, then the hearts are tinted so that only the first one is
           // highlighted.
           ratedGameFragment.getRatingViewModel().saveRateUsLastAction(1);
-          ImageView imageView = ratingBinding.heart1;
-          Intrinsics.checkNotNullExpressionValue(imageView, "ivRateHeart1");
-          ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);
-          ImageView imageView2 = ratingBinding.heart2;
-          Intrinsics.checkNotNullExpressionValue(imageView2, "ivRateHeart2");
-          ratedGameFragment.setHeartTint(imageView2, R.color.defaultTint);
-          ImageView imageView3 = ratingBinding.heart3;
-          Intrinsics.checkNotNullExpressionValue(imageView3, "ivRateHeart3");
-          ratedGameFragment.setHeartTint(imageView3, R.color.defaultTint);
-          ImageView imageView4 = ratingBinding.heart4;
-          Intrinsics.checkNotNullExpressionValue(imageView4, "ivRateHeart4");
-          ratedGameFragment.setHeartTint(imageView4, R.color.defaultTint);
-          ImageView imageView5 = ratingBinding.heart5;
-          Intrinsics.checkNotNullExpressionValue(imageView5, "ivRateHeart5");
-          ratedGameFragment.setHeartTint(imageView5, R.color.defaultTint);
+          ImageView heart1 = ratingBinding.heart1;
+          Intrinsics.checkNotNullExpressionValue(heart1, "ivRateHeart1");
+          ratedGameFragment.setHeartTint(heart1, R.color.yellowfox);
+          ImageView heart2 = ratingBinding.heart2;
+          Intrinsics.checkNotNullExpressionValue(heart2, "ivRateHeart2");
+          ratedGameFragment.setHeartTint(heart2, R.color.defaultTint);
+          ImageView heart3 = ratingBinding.heart3;
+          Intrinsics.checkNotNullExpressionValue(heart3, "ivRateHeart3");
+          ratedGameFragment.setHeartTint(heart3, R.color.defaultTint);
+          ImageView heart4 = ratingBinding.heart4;
+          Intrinsics.checkNotNullExpressionValue(heart4, "ivRateHeart4");
+          ratedGameFragment.setHeartTint(heart4, R.color.defaultTint);
+          ImageView heart5 = ratingBinding.heart5;
+          Intrinsics.checkNotNullExpressionValue(heart5, "ivRateHeart5");
+          ratedGameFragment.setHeartTint(heart5, R.color.defaultTint);
           break;
         }
       // Mode 1: rating 4. The first four hearts are highlighted and the fifth reset, so a lower
@@ -77,21 +77,21 @@ public final class RatingClickListener implements View.OnClickListener {
           Intrinsics.checkNotNullParameter(ratedGameFragment, "this$0");
           Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
           ratedGameFragment.getRatingViewModel().saveRateUsLastAction(4);
-          ImageView imageView6 = ratingBinding.heart1;
-          Intrinsics.checkNotNullExpressionValue(imageView6, "ivRateHeart1");
-          ratedGameFragment.setHeartTint(imageView6, R.color.yellowfox);
-          ImageView imageView7 = ratingBinding.heart2;
-          Intrinsics.checkNotNullExpressionValue(imageView7, "ivRateHeart2");
-          ratedGameFragment.setHeartTint(imageView7, R.color.yellowfox);
-          ImageView imageView8 = ratingBinding.heart3;
-          Intrinsics.checkNotNullExpressionValue(imageView8, "ivRateHeart3");
-          ratedGameFragment.setHeartTint(imageView8, R.color.yellowfox);
-          ImageView imageView9 = ratingBinding.heart4;
-          Intrinsics.checkNotNullExpressionValue(imageView9, "ivRateHeart4");
-          ratedGameFragment.setHeartTint(imageView9, R.color.yellowfox);
-          ImageView imageView10 = ratingBinding.heart5;
-          Intrinsics.checkNotNullExpressionValue(imageView10, "ivRateHeart5");
-          ratedGameFragment.setHeartTint(imageView10, R.color.defaultTint);
+          ImageView heart1 = ratingBinding.heart1;
+          Intrinsics.checkNotNullExpressionValue(heart1, "ivRateHeart1");
+          ratedGameFragment.setHeartTint(heart1, R.color.yellowfox);
+          ImageView heart2 = ratingBinding.heart2;
+          Intrinsics.checkNotNullExpressionValue(heart2, "ivRateHeart2");
+          ratedGameFragment.setHeartTint(heart2, R.color.yellowfox);
+          ImageView heart3 = ratingBinding.heart3;
+          Intrinsics.checkNotNullExpressionValue(heart3, "ivRateHeart3");
+          ratedGameFragment.setHeartTint(heart3, R.color.yellowfox);
+          ImageView heart4 = ratingBinding.heart4;
+          Intrinsics.checkNotNullExpressionValue(heart4, "ivRateHeart4");
+          ratedGameFragment.setHeartTint(heart4, R.color.yellowfox);
+          ImageView heart5 = ratingBinding.heart5;
+          Intrinsics.checkNotNullExpressionValue(heart5, "ivRateHeart5");
+          ratedGameFragment.setHeartTint(heart5, R.color.defaultTint);
           break;
         }
       // Any other mode expects a GameDetailFragment host and a game URL string payload.

@@ -30,21 +30,21 @@ public final class RatingThreeClickListener implements View.OnClickListener {
     Intrinsics.checkNotNullParameter(ratingBinding, "$this_apply");
     // The stored rating must agree with the hearts highlighted below. Change both together.
     ratedGameFragment.getRatingViewModel().saveRateUsLastAction(3);
-    ImageView imageView = ratingBinding.heart1;
-    Intrinsics.checkNotNullExpressionValue(imageView, "ivRateHeart1");
-    ratedGameFragment.setHeartTint(imageView, R.color.yellowfox);
-    ImageView imageView2 = ratingBinding.heart2;
-    Intrinsics.checkNotNullExpressionValue(imageView2, "ivRateHeart2");
-    ratedGameFragment.setHeartTint(imageView2, R.color.yellowfox);
-    ImageView imageView3 = ratingBinding.heart3;
-    Intrinsics.checkNotNullExpressionValue(imageView3, "ivRateHeart3");
-    ratedGameFragment.setHeartTint(imageView3, R.color.yellowfox);
+    ImageView heart1 = ratingBinding.heart1;
+    Intrinsics.checkNotNullExpressionValue(heart1, "ivRateHeart1");
+    ratedGameFragment.setHeartTint(heart1, R.color.yellowfox);
+    ImageView heart2 = ratingBinding.heart2;
+    Intrinsics.checkNotNullExpressionValue(heart2, "ivRateHeart2");
+    ratedGameFragment.setHeartTint(heart2, R.color.yellowfox);
+    ImageView heart3 = ratingBinding.heart3;
+    Intrinsics.checkNotNullExpressionValue(heart3, "ivRateHeart3");
+    ratedGameFragment.setHeartTint(heart3, R.color.yellowfox);
     // The hearts above 3 are reset explicitly so that a higher earlier choice does not stay lit.
-    ImageView imageView4 = ratingBinding.heart4;
-    Intrinsics.checkNotNullExpressionValue(imageView4, "ivRateHeart4");
-    ratedGameFragment.setHeartTint(imageView4, R.color.defaultTint);
-    ImageView imageView5 = ratingBinding.heart5;
-    Intrinsics.checkNotNullExpressionValue(imageView5, "ivRateHeart5");
-    ratedGameFragment.setHeartTint(imageView5, R.color.defaultTint);
+    ImageView heart4 = ratingBinding.heart4;
+    Intrinsics.checkNotNullExpressionValue(heart4, "ivRateHeart4");
+    ratedGameFragment.setHeartTint(heart4, R.color.defaultTint);
+    ImageView heart5 = ratingBinding.heart5;
+    Intrinsics.checkNotNullExpressionValue(heart5, "ivRateHeart5");
+    ratedGameFragment.setHeartTint(heart5, R.color.defaultTint);
   }
 }

@@ -85,7 +85,7 @@ public final class GameListFragment extends HiltFragmentBase {
         Intrinsics.checkNotNullParameter(view, "view");
 
         final var binding = this.binding;
-        final RecyclerView recyclerView = binding != null ? (RecyclerView) binding.rvGameList : null;
+        final RecyclerView recyclerView = binding != null ? binding.rvGameList : null;
         if (recyclerView != null) {
             recyclerView.setAdapter(gameAdapter);
         }

@@ -15,16 +15,16 @@ import com.google.android.material.tabs.TabLayout;
  */
 public final class FadeIndicatorAnimator extends TabIndicatorInterpolator {
     @Override
-    public final void updateIndicatorForOffset(TabLayout tabLayout, View view, View view2, float offset, Drawable drawable) {
+    public final void updateIndicatorForOffset(TabLayout tabLayout, View startTitle, View endTitle, float offset, Drawable drawable) {
         View tab;
         float mapRange;
         RectF bounds;
         // The switch happens at offset 0.5, where alpha is zero, so the jump in position is not
         // visible.
         if (offset < 0.5f) {
-            tab = view;
+            tab = startTitle;
         } else {
-            tab = view2;
+            tab = endTitle;
         }
         if (offset < 0.5f) {
             // Alpha runs from 1 down to 0 as the offset goes from 0 to 0.5, then back up to 1 by
