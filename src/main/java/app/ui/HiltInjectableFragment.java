@@ -24,20 +24,20 @@ import dagger.hilt.internal.Preconditions;
  */
 public abstract class HiltInjectableFragment extends DialogFragment implements GeneratedComponentManager<Object> {
   public ContextWrapper contextWrapper;
-  public boolean hasHiltContext;
+  public boolean disableGetContextFix;
   public volatile FragmentComponentManager componentManager = null;
   public final Object componentLock = new Object();
   public boolean injected = false;
 
   /**
    * The wrapper is created lazily and only once. Later calls keep the first wrapper and the first
-   * hasHiltContext result.
+   * disableGetContextFix result.
    */
   public final void ensureContextWrapper() {
     if (this.contextWrapper == null) {
       this.contextWrapper =
           FragmentComponentManager.createContextWrapper(super.getContext(), this);
-      this.hasHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+      this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 
@@ -99,8 +99,8 @@ public abstract class HiltInjectableFragment extends DialogFragment implements G
 
   @Override
   public final Context getContext() {
-    // Returns null only while the fragment is detached and has no Hilt context yet.
-    if (super.getContext() == null && !this.hasHiltContext) {
+    // Returns null while the fragment is detached, unless Hilt's getContext() fix is turned off.
+    if (super.getContext() == null && !this.disableGetContextFix) {
       return null;
     }
     ensureContextWrapper();

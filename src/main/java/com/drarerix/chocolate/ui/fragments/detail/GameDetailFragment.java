@@ -56,7 +56,7 @@ public final class GameDetailFragment extends Hilt_GameDetailFragment {
      */
     public final Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelStoreProvider(this),
-            new ActivityViewModelProvider(this),
+            new ActivityCreationExtrasProvider(this),
             new ViewModelFactoryProvider(this));
     public final SliderAdapter sliderAdapter = new SliderAdapter();
     public final SimilarGamesAdapter similarGamesAdapter = new SimilarGamesAdapter();

@@ -46,7 +46,7 @@ import androidx.lifecycle.LifecycleOwnerKt;
 public final class SplashFragment extends Hilt_SplashFragment {
     public SplashBinding binding;
     public final Lazy mainViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(MainViewModel.class),
-            new ActivityViewModelStoreProvider(this), new ActivityViewModelFactoryProvider(this),
+            new ActivityViewModelStoreProvider(this), new ActivityCreationExtrasProvider(this),
             new ActivityDefaultFactoryProvider(this));
     public final Lazy splashViewModel$delegate;
 
@@ -56,7 +56,7 @@ public final class SplashFragment extends Hilt_SplashFragment {
         OwnerFragmentProvider ownerProvider = new OwnerFragmentProvider(this);
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerStoreOwnerProvider(ownerProvider));
         splashViewModel$delegate = FragmentViewModelLazyKt.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(SplashViewModel.class),
-                new OwnerViewModelStoreProvider(owner), new OwnerDefaultFactoryProvider(owner),
+                new OwnerViewModelStoreProvider(owner), new OwnerCreationExtrasProvider(owner),
                 new OwnerOrActivityFactoryProvider(this, owner));
     }
 

@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Supplies the activity's default creation extras used when the shared view model is built.
  */
-public final class ActivityViewModelProvider extends Lambda implements Function0 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public ActivityViewModelProvider(Fragment fragment) {
+    public ActivityCreationExtrasProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }

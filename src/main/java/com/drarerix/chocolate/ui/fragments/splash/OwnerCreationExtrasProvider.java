@@ -15,10 +15,10 @@ import kotlin.Lazy;
  * supplies the owner's getDefaultViewModelCreationExtras() when the owner is a HasDefaultViewModelProviderFactory, otherwise CreationExtras.Empty, so an owner
  * without its own value still yields a non-null result
  */
-public final class OwnerDefaultFactoryProvider extends Lambda implements Function0 {
+public final class OwnerCreationExtrasProvider extends Lambda implements Function0 {
     public final Lazy lazyOwner;
 
-    public OwnerDefaultFactoryProvider(Lazy lazyOwner) {
+    public OwnerCreationExtrasProvider(Lazy lazyOwner) {
         super(0);
         this.lazyOwner = lazyOwner;
     }

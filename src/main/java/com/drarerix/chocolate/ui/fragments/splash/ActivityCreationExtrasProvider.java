@@ -9,10 +9,10 @@ import kotlin.jvm.internal.Lambda;
 /**
  * returns fragment requireActivity().getDefaultViewModelCreationExtras() unchecked, so unlike the other activity providers a null passes through
  */
-public final class ActivityViewModelFactoryProvider extends Lambda implements Function0 {
+public final class ActivityCreationExtrasProvider extends Lambda implements Function0 {
     public final Fragment fragment;
 
-    public ActivityViewModelFactoryProvider(Fragment fragment) {
+    public ActivityCreationExtrasProvider(Fragment fragment) {
         super(0);
         this.fragment = fragment;
     }
